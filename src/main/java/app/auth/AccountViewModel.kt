@@ -1,0 +1,199 @@
+/*
+ * Holds the signed-in account session and the UI state built on it. At construction the session is
+ * restored from encrypted shared preferences into a StateFlow owned by sessionStore.
+ * repositoryState, pendingTools, sessionStatus and pendingCount are then derived from it through
+ * transformLatest, so every session change restarts them. Repository access goes through
+ * requireActiveRepository or repositoryFor, which cache one SyncRepository per account.
+ */
+package app.auth
+
+import android.app.Application
+import android.util.Base64
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.dispatch.Dispatcher
+import app.export.NetworkSession
+import app.flow.MappedFlow
+import app.session.AuthRepository
+import app.sync2.AccountSession
+import app.sync2.SyncRepository
+import app.sync2.ToolEntity
+import de.foxyandbold.app.data.InventoryDatabase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import java.util.LinkedHashMap
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+
+class AccountViewModel(application: Application) : AndroidViewModel(application) {
+    val toolDao = InventoryDatabase.getInstance(application).toolDao()
+    val sessionStore = AuthRepository()
+    val apiClient: NetworkSession
+    val sessionState: StateFlow<AccountSession?>
+    /**
+     * Cache filled by repositoryFor, keyed by userId and workspaceId joined with a colon.
+     */
+    val repositories = LinkedHashMap<String, SyncRepository>()
+    val repositoryState: StateFlow<Any?>
+    val toolsState: StateFlow<Any?>
+    val sessionStatus: StateFlow<Any?>
+    val pendingTools: StateFlow<Any?>
+    val pendingCount: StateFlow<Any?>
+    val syncing: MutableState<Boolean>
+    val requestState = mutableStateOf("REQUEST")
+    val searchQuery = mutableStateOf("")
+    val pendingTool = mutableStateOf<Any?>(null)
+    val lastSyncTime = mutableStateOf(0L)
+    val currentToolState = mutableStateOf<ToolEntity?>(null)
+    val refreshFlag = MutableStateFlow(false)
+    val refreshing = refreshFlag.asStateFlow()
+    /**
+     * Holds a string resource id; saveTool sets it after a successful save, and collectors read it
+     * through refreshTriggerState.
+     */
+    val refreshTrigger = MutableStateFlow<Int?>(null)
+    val refreshTriggerState = refreshTrigger.asStateFlow()
+
+    /**
+     * sessionStore must be configured first, because apiClient and sessionState below both read
+     * it.
+     */
+    init {
+        sessionStore.let {
+            // Mode 0 is Context.MODE_PRIVATE.
+            val sharedPreferences = application.getSharedPreferences("account-session", 0)
+            it.sharedPreferences = sharedPreferences
+            it.key = "foxybold-session-v1"
+            // Stored as Base64 of a 12-byte IV followed by the AES-GCM ciphertext; unreadable data means no session.
+            val sessionFlow = MutableStateFlow(
+                runCatching {
+                    val data = sharedPreferences.getString("encrypted", null)
+                    // No stored string means no session, without touching the key or the cipher.
+                    if (data == null) {
+                        return@runCatching null
+                    }
+                    // Flag 2 is Base64.NO_WRAP.
+                    val encrypted = Base64.decode(data, 2)
+                    val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+                    // Mode 2 is Cipher.DECRYPT_MODE; the first 12 bytes are the IV, and the
+                    // authentication tag is 128 bits long.
+                    cipher.init(2, it.secretKey(), GCMParameterSpec(128, encrypted.copyOfRange(0, 12)))
+                    // A wrong key or altered bytes make doFinal throw, which runCatching turns
+                    // into a null session.
+                    val json = JSONObject(String(cipher.doFinal(encrypted.copyOfRange(12, encrypted.size)), Charsets.UTF_8))
+                    // A missing required string field also throws and yields null, while an absent
+                    // needsLogin or revoked defaults to false.
+                    AccountSession(
+                        userId = json.getString("userId"),
+                        workspaceId = json.getString("workspaceId"),
+                        email = json.getString("email"),
+                        accessToken = json.getString("accessToken"),
+                        refreshToken = json.getString("refreshToken"),
+                        needsLogin = json.optBoolean("needsLogin"),
+                        revoked = json.optBoolean("revoked")
+                    )
+                }.getOrNull()
+            )
+            // Both fields expose the same flow, so writes through mutableState reach sessionState
+            // and everything derived from it.
+            it.mutableState = sessionFlow
+            it.state = sessionFlow.asStateFlow()
+        }
+        apiClient = NetworkSession().also {
+            it.context = sessionStore
+            it.cache = "https://api.shop.example/api/v1"
+            it.inputStream = w6.d_2()
+        }
+        sessionState = sessionStore.state
+        repositoryState = MappedFlow(18, sessionState.transformLatest<AccountSession?, Any?> { SessionStateContinuation(this@AccountViewModel, it) })
+            .stateIn(viewModelScope, r6.v_2.a(2), null)
+        // Depends only on the local tools database, not on the session, and holds 0 until its
+        // first emission.
+        toolsState = RecordDao(f7.l_2.v(toolDao.database, arrayOf("tools"), Dispatcher(26)), 2)
+            .stateIn(viewModelScope, r6.v_2.a(2), 0)
+        pendingTools = sessionState.transformLatest<AccountSession?, Any?> { PendingToolsContinuation(this@AccountViewModel, it) }
+            .stateIn(viewModelScope, r6.v_2.a(2), emptyList<Any?>())
+        // The initial GUEST matches what SessionStatusContinuation emits for a null session.
+        sessionStatus = sessionState.transformLatest<AccountSession?, Any?> { SessionStatusContinuation(this@AccountViewModel, it) }
+            .stateIn(viewModelScope, r6.v_2.a(2), "GUEST")
+        pendingCount = sessionState.transformLatest<AccountSession?, Any?> { PendingCountContinuation(this@AccountViewModel, it) }
+            .stateIn(viewModelScope, r6.v_2.a(2), 0)
+        syncing = mutableStateOf(false)
+    }
+
+    /**
+     * A null session, or one needing login, ends in LOGIN_REQUIRED even if it is also revoked. A
+     * revoked session throws ACCESS_REVOKED. Otherwise the cached repository for that account is
+     * returned. Both errors are IllegalStateException.
+     */
+    fun requireActiveRepository(): SyncRepository {
+        var session = sessionState.value
+        var repository: SyncRepository? = null
+        if (session != null) {
+            session = if (session.needsLogin) null else session
+            session?.let {
+                check(!it.revoked) { "ACCESS_REVOKED" }
+                repository = repositoryFor(it)
+            }
+        }
+        return repository ?: error("LOGIN_REQUIRED")
+    }
+
+    fun loadToolIfAuthorized(tool: ToolEntity) {
+        val session = sessionState.value
+        // Uses the same conditions as requireActiveRepository, but an unauthorized call is
+        // silently ignored instead of throwing.
+        if (session != null && !session.needsLogin && !session.revoked) {
+            setCurrentTool(tool)
+        }
+    }
+
+    // One repository per user and workspace, created on first use.
+    fun repositoryFor(session: AccountSession): SyncRepository {
+        // For userId u1 and workspaceId w1 the key is u1:w1, so a later session with the same ids
+        // gets the repository built with the earlier session object.
+        val key = "${session.userId}:${session.workspaceId}"
+        return repositories[key] ?: SyncRepository(getApplication(), session, sessionStore, apiClient).also { repositories[key] = it }
+    }
+
+    fun isSyncing(): Boolean {
+        return syncing.value
+    }
+
+    fun getCurrentTool(): ToolEntity? {
+        return currentToolState.value
+    }
+
+    fun setSyncing(value: Boolean) {
+        syncing.value = value
+    }
+
+    fun setCurrentTool(value: ToolEntity?) {
+        currentToolState.value = value
+    }
+
+    // Runs the block unless another one is still in progress.
+    fun refreshSession(listener: suspend () -> Unit) {
+        // Calls made while a block runs return immediately and are not queued.
+        if (refreshFlag.value) {
+            return
+        }
+        refreshFlag.value = true
+        viewModelScope.launch {
+            try {
+                listener()
+            } finally {
+                // Reset in finally, so an exception or cancellation of viewModelScope still clears
+                // the flag.
+                refreshFlag.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.auth
+
+import app.sync2.toToolEntity
+
+internal suspend fun AccountViewModel.resolveItemCoroutine() {
+    val item = currentTool()
+    if (item == null) {
+        setCurrentTool(null)
+        return
+    }
+
+    // The active repository's copy wins; the DAO is consulted only when that repository has no
+    // match.
+    val loginTool = requireActiveRepository().accountTools?.findAccountTool(item.id)?.toToolEntity()
+    if (loginTool != null) {
+        setCurrentTool(loginTool)
+        return
+    }
+
+    setCurrentTool(toolDao.findTool(item.id))
+}

@@ -1,0 +1,66 @@
+package app.sync2;
+
+import checks.Intrinsics;
+
+import java.util.Arrays;
+
+import org.json.JSONObject;
+
+/**
+ * A reply value. json may be null. hashCode requires a non-null contentType.
+ */
+public final class ApiReply {
+    public final int status;
+    public final JSONObject json;
+    public final byte[] bytes;
+    public final String contentType;
+
+    public ApiReply(int i, JSONObject jSONObject, byte[] bArr, String str) {
+        this.status = i;
+        this.json = jSONObject;
+        this.bytes = bArr;
+        this.contentType = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ApiReply)) {
+            return false;
+        }
+        ApiReply apiReply = (ApiReply) obj;
+        return this.status == apiReply.status
+                && Intrinsics.areEqual(this.json, apiReply.json)
+                && Intrinsics.areEqual(this.bytes, apiReply.bytes)
+                && Intrinsics.areEqual(this.contentType, apiReply.contentType);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computes ((status·31 + jsonHash)·31 + bytesHash)·31 + contentTypeHash. For status 200
+        // with null json and null bytes, this is 5958200 + contentType.hashCode().
+        int result_hashcode = Integer.hashCode(this.status) * 31;
+        JSONObject jSONObject = this.json;
+        return
+                this.contentType.hashCode()
+                        + ((Arrays.hashCode(this.bytes) + ((result_hashcode + (jSONObject == null ? 0 : jSONObject.hashCode())) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Every byte is printed, so large bodies give long strings. A null array prints "null".
+        String arrays = Arrays.toString(this.bytes);
+        StringBuilder sb = new StringBuilder("ApiReply(status=");
+        sb.append(this.status);
+        sb.append(", json=");
+        sb.append(this.json);
+        sb.append(", bytes=");
+        sb.append(arrays);
+        sb.append(", contentType=");
+        sb.append(this.contentType);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,39 @@
+package app.sync2
+
+import org.json.JSONObject
+
+object ChangeApplier {
+    suspend fun apply(
+        repository: SyncRepository,
+        changes: List<Triple<String, JSONObject?, String>>,
+        cursor: String?
+    ) {
+        with(repository) {
+            for (change in changes) {
+                val value = change.second
+                if (value != null) {
+                    upsertToolFromRemote(value, change.third)
+                    continue
+                }
+                // A change without an object is a remote deletion
+                val existing = dao.toolById(change.first)
+                // A deletion for an unknown id does nothing.
+                if (existing?.localStatus == "CLEAN") {
+                    dao.deleteAccountTool(change.first)
+                } else if (existing != null) {
+                    dao.upsertAccountTool(
+                        existing.copy(
+                            syncPayloadJson = JSONObject()
+                                .put("deleted", true)
+                                .toString(),
+                            localStatus = "CONFLICT"
+                        )
+                    )
+                }
+            }
+            // The cursor must be non-null here, and it is saved only after every change is
+            // processed.
+            dao.syncMetadataUpsert(SyncMetadataEntity("cursor", cursor!!))
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.sync2;
+
+import dbutil.ResultKt;
+
+import functions.RefreshAction;
+
+import checks.Intrinsics;
+
+import util.CursorUtils;
+
+import sqlite.DbConnection;
+import sqlite.DbStatement;
+
+import core.Unit;
+
+/**
+ * Kind 0 inserts the operation and returns the new row id. Any other kind updates it and returns
+ * Unit.
+ */
+public final class PendingOperationWriter implements RefreshAction {
+    public final int kind;
+    public final PendingOperation operation;
+    public final SyncDao database;
+
+    public PendingOperationWriter(SyncDao realSyncDao, PendingOperation pendingOperation, int i) {
+        this.kind = i;
+        this.database = realSyncDao;
+        this.operation = pendingOperation;
+    }
+
+    @Override // functions.RefreshAction
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                PendingOperation pendingOperation = this.operation;
+                DbConnection dbConnection = (DbConnection) obj;
+                Intrinsics.checkNotNullParameter(dbConnection, "_connection");
+                EntityInsertAdapter entityInsertAdapter = this.database.pendingOperationInsert;
+                // nullif binds a sequence of 0 as NULL, letting SQLite assign one when the column
+                // is an integer primary key. OR ABORT makes a constraint violation fail the
+                // statement.
+                DbStatement dbStatement = dbConnection.prepare(
+                        "INSERT OR ABORT INTO `pending_operations` (`sequence`,`id`,`toolId`,`kind`,`payload`,`photoPath`,`localVersion`,`progress`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)"
+                );
+                try {
+                    entityInsertAdapter.bind(dbStatement, pendingOperation);
+                    dbStatement.step();
+                } catch (Throwable throwable) {
+                    CursorUtils.closeFinally(dbStatement, throwable);
+                    throw throwable;
+                }
+                CursorUtils.closeFinally(dbStatement, null);
+                long insertedId;
+                // -1 signals that no row was inserted.
+                if (ResultKt.changes(dbConnection) == 0) {
+                    insertedId = -1L;
+                } else {
+                    // last_insert_rowid is per connection, so it must run on the same connection
+                    // before any other insert.
+                    DbStatement idStatement = dbConnection.prepare("SELECT last_insert_rowid()");
+                    try {
+                        idStatement.step();
+                        insertedId = idStatement.getLong(0);
+                    } catch (Throwable throwable) {
+                        CursorUtils.closeFinally(idStatement, throwable);
+                        throw throwable;
+                    }
+                    CursorUtils.closeFinally(idStatement, null);
+                }
+                return Long.valueOf(insertedId);
+            default:
+                DbConnection dbConnection2 = (DbConnection) obj;
+                Intrinsics.checkNotNullParameter(dbConnection2, "_connection");
+                // The row count from the update is not returned.
+                this.database.pendingOperationUpdate.update(dbConnection2, this.operation);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.sync2
+
+import java.util.UUID
+
+suspend fun SyncRepository.archive(item: RecordRef, updatedAt: Boolean) {
+    val tool = item
+    val local = dao.toolById(tool.id) ?: error("CONFLICT")
+    // updatedAt true means restore, so it requires an archived row; false requires an unarchived
+    // one. A stale version also conflicts.
+    if (local.version != tool.version || (RecordRef.fromRecord(local).archivedAt != null) != updatedAt) {
+        error("CONFLICT")
+    }
+    val archivedAt = if (updatedAt) null else System.currentTimeMillis()
+    // The same bumped version goes into the stored row and the pending operation.
+    val version = tool.version + 1L
+    val updated = tool.copy(
+        archivedAt = archivedAt,
+        updatedAt = System.currentTimeMillis(),
+        version = version
+    )
+    dao.upsertAccountTool(
+        local.copy(
+            json = RecordRef.toJson(updated).toString(),
+            version = version,
+            localStatus = "PENDING",
+            syncPayloadJson = null
+        )
+    )
+    val operationId = UUID.randomUUID().toString()
+    val type = if (updatedAt) "RESTORE" else "ARCHIVE"
+    dao.pendingOperationInsert(
+        PendingOperationRecord(
+            0L,
+            operationId,
+            tool.id,
+            type,
+            RecordRef.toJson(updated).toString(),
+            tool.photoPath,
+            version,
+            "{}"
+        )
+    )
+}

@@ -1,0 +1,44 @@
+package app.sync2
+
+import java.util.UUID
+
+internal suspend fun SyncRepository.save(
+    record: RecordModel,
+    remoteData: RecordEntity?,
+    localRecord: RecordModel,
+    selectedImage: String?,
+    revision: Long
+) {
+    val current = dao.findRecord(record.id)
+    // Stored and remote revisions must match; both being null (no stored record, no remoteData)
+    // also passes.
+    check(current?.revision == remoteData?.revision) { "CONFLICT" }
+
+    // Fallback entity for a first save; its payload and state are overwritten by the copy below.
+    val source = remoteData ?: RecordEntity(
+        recordId = record.id,
+        payloadJson = toJson(localRecord).toString()
+    )
+    val payload = toJson(localRecord).toString()
+    val merged = source.copy(
+        payloadJson = payload,
+        imagePath = selectedImage,
+        revision = revision,
+        syncState = "PENDING",
+        conflictJson = null
+    )
+    dao.upsertRecord(merged)
+
+    // baseVersion is the revision passed in, the same one just stored.
+    val outboxEntry = OutboxEntry(
+        rowId = 0L,
+        id = UUID.randomUUID().toString(),
+        recordId = record.id,
+        operation = "SAVE",
+        payloadJson = toJson(localRecord).toString(),
+        imagePath = selectedImage,
+        baseVersion = revision,
+        metaJson = "{}"
+    )
+    dao.insertOutbox(outboxEntry)
+}

@@ -1,0 +1,37 @@
+package app.sync2
+
+import kotlinx.coroutines.sync.withLock
+import org.json.JSONObject
+
+internal suspend fun SyncRepository.syncRecord(
+    recordId: String,
+    keepLocal: Boolean
+) {
+    mutex.withLock {
+        // No record or no stored conflict means nothing to resolve; syncStatus is left untouched.
+        val cached = dao.findRecord(recordId) ?: return
+        val cachedJson = cached.conflictJson?.let { JSONObject(it) } ?: return
+
+        if (keepLocal) {
+            // Keeping local is refused if the server copy is deleted or archived, or the local one
+            // is archived.
+            if (cachedJson.optBoolean("deleted") ||
+                !cachedJson.isNull("archivedAt") || toModel(cached).archivedAt != null
+            ) {
+                throw IllegalStateException("STATE_CONFLICT")
+            }
+            create(recordId, cachedJson, cached)
+        } else {
+            val photoRef = if (cachedJson.optBoolean("deleted")) {
+                null
+            } else {
+                storePhotoReferences(cachedJson)
+            }
+            update(recordId, cachedJson, photoRef, cached)
+        }
+
+        // Status reads WAITING while any operation remains pending.
+        val pending = dao.pendingOperations()
+        syncStatus.value = if (pending.isEmpty()) "SYNCED" else "WAITING"
+    }
+}

@@ -1,0 +1,36 @@
+package app.sync2
+
+import androidx.room.withTransaction
+import org.json.JSONObject
+
+// Replaces the local record with the server copy in data, or removes it if the server deleted it.
+internal suspend fun SyncRepository.update(
+    recordId: String,
+    data: JSONObject,
+    imagePath: String?,
+    localRecord: RecordEntity
+) {
+    database.withTransaction {
+        dao.deleteOutbox(recordId)
+
+        // optBoolean gives false when "deleted" is absent, so a missing flag takes the upsert
+        // path.
+        if (data.optBoolean("deleted")) {
+            dao.markDeleted(recordId)
+        } else {
+            // Server data becomes both payload and serverJson; revision moves one past the local
+            // one, e.g. 4 to 5.
+            dao.upsertRecord(
+                RecordEntity(
+                    recordId = recordId,
+                    payloadJson = data.toString(),
+                    imagePath = imagePath,
+                    revision = localRecord.revision + 1L,
+                    serverVersion = data.getLong("version"),
+                    serverImagePath = imagePath,
+                    serverJson = data.toString()
+                )
+            )
+        }
+    }
+}

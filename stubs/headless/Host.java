@@ -131,8 +131,10 @@ public final class Host {
     /** Runs a suspend block on the activity's lifecycle scope (LaunchedEffect). */
     public Job launch(d6.e_2 block) {
         CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-        return BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (kotlin.jvm.functions.Function2) block);
+        // the block sees its scope under the minified CoroutineScope name
+        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body =
+                (receiver, continuation) -> block.g(o6.x_2.a(receiver), v5.i_2.wrap(continuation));
+        return BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
     }
 
     // ---- driver -------------------------------------------------------------------------------

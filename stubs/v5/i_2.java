@@ -2,7 +2,7 @@
 // and e as the context.
 package v5;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements t5.c_2 {
+public abstract class i_2 extends SuspendLambdaBase implements t5.c_2 {
     public i_2(int arity, kotlin.coroutines.Continuation<Object> completion) {
         super(arity, completion);
     }
@@ -13,8 +13,8 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     /** create */
     public abstract t5.c_2 m(Object value, t5.c_2 completion);
 
-    public final kotlin.coroutines.CoroutineContext getE() {
-        return getContext();
+    public final t5.h_2 getE() {
+        return t5.h_2.a(getContext());
     }
 
     @Override
@@ -23,7 +23,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    public final Object resume(Object result) {
         try {
             return p(result);
         } catch (Exception e) {

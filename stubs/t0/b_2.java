@@ -29,6 +29,21 @@ public final class b_2 {
         return flags;
     }
 
+    /** monotonicFrameClock: the context's frame clock; as in Compose, a context without one fails. */
+    public static FrameClockView m(kotlin.coroutines.CoroutineContext context) {
+        androidx.compose.runtime.MonotonicFrameClock clock =
+                context.get(androidx.compose.runtime.MonotonicFrameClock.Key);
+        if (clock == null) {
+            throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext.");
+        }
+        return new FrameClockView(clock);
+    }
+
+    /** snapshotFlow: the flow of what block reads, emitted again when the state it read changes. */
+    public static p3.h_2 t(d6.a_2 block) {
+        return new p3.h_2(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block));
+    }
+
     /** A running LaunchedEffect: its key and job, cancelled when it leaves the composition. */
     private static final class Effect implements Host.Forgettable {
         final Object key;
@@ -43,6 +58,11 @@ public final class b_2 {
         public void forget() {
             job.cancel(null);
         }
+    }
+
+    /** LaunchedEffect whose caller typed the block as kotlin's Function2 (the block is a d6.e_2). */
+    public static void e(kotlin.jvm.functions.Function2 block, Object key, r_2 composer) {
+        e((d6.e_2) block, key, composer);
     }
 
     /** LaunchedEffect(key, block): runs block on the activity's lifecycle scope once per key. */

@@ -26,13 +26,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.LinkedHashMap
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 
-class AccountViewModel(application: Application) : AndroidViewModel(application) {
+open class AccountViewModel(application: Application) : AndroidViewModel(application) {
     val toolDao = InventoryDatabase.getInstance(application).toolDao()
     val sessionStore = AuthRepository()
     val apiClient: NetworkSession
@@ -45,11 +48,11 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     val toolsState: StateFlow<Any?>
     val sessionStatus: StateFlow<Any?>
     val pendingTools: StateFlow<Any?>
-    val pendingCount: StateFlow<Any?>
+    @JvmField val pendingCount: StateFlow<Any?>
     val syncing: MutableState<Boolean>
-    val requestState = mutableStateOf("REQUEST")
-    val searchQuery = mutableStateOf("")
-    val pendingTool = mutableStateOf<Any?>(null)
+    @JvmField val requestState = mutableStateOf("REQUEST")
+    @JvmField val searchQuery = mutableStateOf("")
+    @JvmField val pendingTool = mutableStateOf<Any?>(null)
     val lastSyncTime = mutableStateOf(0L)
     val currentToolState = mutableStateOf<ToolEntity?>(null)
     val refreshFlag = MutableStateFlow(false)
@@ -196,4 +199,86 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
             }
         }
     }
+
+    // The screens and the coroutines read the states above under these names; each returns the
+    // same object, so a value set under one name is read under the other.
+    @Suppress("UNCHECKED_CAST")
+    val _pendingLogin get() = pendingTool as MutableState<String?>
+    val _statusMessage get() = requestState
+    val _loginIdentifier get() = searchQuery
+    val loginCooldownUntil get() = lastSyncTime
+    val _userMessage get() = refreshTrigger
+    @JvmField val session = sessionState
+    @JvmField val syncStatus = sessionStatus
+    @JvmField val accountState = pendingCount
+    @JvmField val loginStep = requestState
+    @JvmField val codeRecipient = searchQuery
+    /** This installation's id, made once and kept in the session preferences. */
+    @JvmField val deviceId = DeviceId(application.getSharedPreferences("account-session", 0).let { prefs ->
+        prefs.getString("deviceId", null) ?: java.util.UUID.randomUUID().toString().also {
+            prefs.edit().putString("deviceId", it).apply()
+        }
+    })
+    @JvmField val codeSentAt = lastSyncTime
+    @JvmField val cooldownUntil: t0.w0_2 = object : t0.w0_2 {
+        override fun getValue(): Any? = lastSyncTime.value
+
+        override fun setValue(value: Any?) {
+            lastSyncTime.value = value as Long
+        }
+    }
+    @JvmField val busy = r6.c0_2.of(refreshFlag)
+    @JvmField val loading = refreshing
+    @JvmField val working = refreshing
+    @JvmField val error = r6.c0_2.of(refreshTrigger)
+    @JvmField val message = refreshTrigger
+    // The export and transfer progress; null while none runs.
+    @JvmField val status = r6.c0_2.of(MutableStateFlow<Any?>(null))
+    // The workshop list: the workspace's tools while a session is active, the device's otherwise.
+    @JvmField val tools: StateFlow<Any?> = combine(sessionState, toolsState, repositoryState) { session, local, account ->
+        if (session != null && !session.needsLogin && !session.revoked) account else local
+    }.filter { it is List<*> }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    @JvmField val loadState: StateFlow<Any?> = combine(tools, refreshFlag) { list, busy -> data.LoadState(list == null, busy) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val api get() = apiClient
+
+    fun currentTool() = getCurrentTool()
+
+    fun getEditingTool() = getCurrentTool()
+
+    fun closeEditor() = setCurrentTool(null)
+
+    fun isEditingNew() = getCurrentTool() != null
+
+    fun pendingOperation() = pendingTool.value
+
+    fun synchronize() = launch { requireActiveRepository().syncNow() }
+
+    fun prepare(target: Any?): Any = TODO("open: #6")
+
+    suspend fun writeExport(uri: android.net.Uri, tools: List<ToolEntity>) = app.export.exportInventory(this, uri, tools)
+
+    // Signs out on the device: the account's tables and photos go, then the stored session.
+    fun clearSession(session: AccountSession) {
+        repositoryFor(session).logout()
+        repositories.remove("${session.userId}:${session.workspaceId}")
+        sessionStore.saveSession(null)
+    }
+
+    // Runs the task on viewModelScope through the first commit's runner, which clears busy and
+    // turns a failure into a message; a call while another task runs is ignored.
+    fun launch(task: suspend () -> Unit) {
+        if (refreshFlag.value) {
+            return
+        }
+        refreshFlag.value = true
+        @Suppress("UNCHECKED_CAST")
+        val block = d6.c_2 { (task as (Any?) -> Any?)(it) }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = androidx.lifecycle.d0_2(block, this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
+    fun launch(task: app.sync.MultiStepTask) = launch { task() }
 }

@@ -25,7 +25,7 @@ suspend fun saveTool(
     tool: ToolEntity,
     viewModel: AccountViewModel,
     action: ActionTask,
-    uri: Uri
+    uri: Uri?
 ) {
     val cleanTitle = tool.title.trim()
     // Length is checked after trimming, so "  Drill " passes as "Drill", while a title of only
@@ -62,7 +62,7 @@ suspend fun applyRemoteRecord(
     repository: SyncRepository,
     operationRef: Ref.ObjectRef<PendingOperation>,
     json: JSONObject,
-    revision: String
+    revision: String?
 ) {
     val dao = repository.dao
     recordRef.element = dao.findRecord(operationRef.element.key) ?: return

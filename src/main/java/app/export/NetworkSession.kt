@@ -534,6 +534,83 @@ class NetworkSession : NetworkMonitor, Flow<Any?> {
         }
     }
 
+    // As the app's API client (ApiClient), the three slots hold the session store, the base URL
+    // and the lock that lets one caller at a time refresh the token.
+    var context: Any?
+        get() = connectivityManager
+        set(value) {
+            connectivityManager = value
+        }
+
+    var cache: Any?
+        get() = baseUrl
+        set(value) {
+            baseUrl = value
+        }
+
+    var inputStream: Any?
+        get() = networkCallback
+        set(value) {
+            networkCallback = value
+        }
+
+    val authRepository: app.session.AuthRepository
+        get() = connectivityManager as app.session.AuthRepository
+
+    val refreshMutex: kotlinx.coroutines.sync.Mutex
+        get() = networkCallback as kotlinx.coroutines.sync.Mutex
+
+    /** Sends one request to the backend; see the companion's sendHttpRequest. */
+    @Throws(IOException::class, ApiException::class, JSONException::class)
+    fun sendHttpRequest(
+        method: String,
+        path: String,
+        body: ByteArray?,
+        contentType: String?,
+        authorization: String?,
+        idempotencyKey: String?,
+        ifMatch: Long?
+    ): ApiReply = NetworkSession.sendHttpRequest(this, method, path, body, contentType, authorization, idempotencyKey, ifMatch)
+
+    /** A request made for the signed-in session, answered with the response body. */
+    fun sendHttpRequest(
+        path: String,
+        method: String,
+        body: ByteArray?,
+        token: String,
+        accessToken: String,
+        deviceId: String,
+        timeout: Long?
+    ): String = TODO("open: #3")
+
+    /** Posts [body] as JSON without authorization and returns the JSON answer. */
+    fun post(path: String, body: JSONObject): JSONObject =
+        NetworkSession.sendHttpRequest(this, "POST", path, body.toString().toByteArray(Charsets.UTF_8), "application/json", null, null, null).json!!
+
+    suspend fun request(
+        method: String,
+        path: String,
+        body: JSONObject? = null,
+        token: String? = null,
+        authToken: String? = null
+    ): ApiReply = NetworkSession.sendHttpRequestWithDefaults(this, method, path, bodyJson = body, authorization = token ?: authToken)
+
+    suspend fun requestAuth(identifier: String): JSONObject = requestAuthCode(identifier).json!!
+
+    fun confirmAuth(challengeId: String, code: String): app.sync2.AccountSession = TODO("open: #3")
+
+    /** A request for the signed-in workspace of [expectedAccountId], with the session's token. */
+    suspend fun sendHttpRequestWithDefaults(
+        method: String,
+        path: String,
+        bodyJson: JSONObject? = null,
+        idempotencyKey: String? = null,
+        ifMatch: Long? = null,
+        bytes: ByteArray? = null,
+        contentType: String = "application/json",
+        expectedAccountId: String? = null
+    ): ApiReply = TODO("open: #3")
+
     companion object {
         /** Recomputes connectivity over all networks, taking [hasCapability] as the state of [network]. */
         @JvmStatic

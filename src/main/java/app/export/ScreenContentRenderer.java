@@ -21,7 +21,7 @@ public final class ScreenContentRenderer implements d6.e_2 {
 
     @Override // d6.e_2
     public final Object g(Object obj, Object obj2) {
-        p5.n_2 unit = p5.n_2.a;
+        Object unit = p5.n_2.a;
         // These locals are shared by all cases. vertical stays false unless case 0 sets it, and
         // bit starts at 1 for the slot walk.
         boolean vertical = false;

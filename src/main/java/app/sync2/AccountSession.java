@@ -11,6 +11,8 @@ public final class AccountSession {
     public final String refreshToken;
     public final boolean needsLogin;
     public final boolean revoked;
+    // The account screen reads needsLogin as reauthRequired and revoked as syncDisabled.
+    public final boolean reauthRequired, syncDisabled;
 
     public AccountSession(String userId, String workspaceId, String email, String accessToken, String refreshToken, boolean needsLogin, boolean revoked) {
         this.userId = userId;
@@ -20,6 +22,8 @@ public final class AccountSession {
         this.refreshToken = refreshToken;
         this.needsLogin = needsLogin;
         this.revoked = revoked;
+        this.reauthRequired = needsLogin;
+        this.syncDisabled = revoked;
     }
 
     // A set bit in mask keeps the original value of that field; unset flags become true.

@@ -22,6 +22,11 @@ public final class ApiReply {
         this.contentType = str;
     }
 
+    /** The JSON body, as the API client's callers name it. */
+    public final JSONObject getBody() {
+        return this.json;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -27,10 +27,10 @@ class Repository(
     val api: ApiClient,
 ) {
     val database: AccountDatabase
-    private val dao: SyncDao
-    private val mutex = Mutex()
+    val dao: SyncDao
+    val mutex = Mutex()
     private val mutableState = MutableStateFlow("WAITING")
-    val state = mutableState.asStateFlow()
+    val state = mutableState
     private val filePrefix: String
 
     /**
@@ -73,14 +73,14 @@ class Repository(
         mutableState.value = "REVOKED"
     }
 
-    private suspend fun runSync(retries: Int = 1) {
+    suspend fun runSync(retries: Int = 1) {
         val cursor =
             g6.a_2.I(
                 Dispatcher(23),
                 dao.database,
                 true,
                 false,
-            ).orEmpty()
+            )?.toString().orEmpty()
         var currentCursor = cursor
         // A null or empty stored cursor means there is no sync position, so a full snapshot is
         // paged in first.
@@ -149,7 +149,7 @@ class Repository(
         }
     }
 
-    private suspend fun pushPending(
+    suspend fun pushPending(
         operation: PendingOperation,
     ) {
         var current = operation
@@ -411,7 +411,7 @@ class Repository(
         }
     }
 
-    private suspend fun downloadFirstPhoto(
+    suspend fun downloadFirstPhoto(
         remote: JSONObject,
     ): String? {
         val photos = remote.optJSONArray("photos") ?: JSONArray()
@@ -493,6 +493,21 @@ class Repository(
             error("INVALID_PHOTO_PATH")
         }
         return file
+    }
+
+    // The names by which the Java continuations (PageSyncContinuation, ToolUploadContinuation,
+    // ValueSyncContinuation, SyncStepContinuation) re-enter these functions.
+    suspend fun syncWithRetries(retries: Int) = runSync(retries)
+
+    companion object {
+        @JvmStatic
+        suspend fun applyRemoteTool(repository: Repository, remote: JSONObject, photo: String?) = repository.applyRemoteTool(remote, photo)
+
+        @JvmStatic
+        suspend fun pushPending(repository: Repository, operation: PendingOperation) = repository.pushPending(operation)
+
+        @JvmStatic
+        suspend fun pullTool(repository: Repository, operation: PendingOperation) = repository.pullTool(operation)
     }
 
     private fun deletePhotoFiles() {

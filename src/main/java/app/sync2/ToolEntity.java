@@ -4,7 +4,7 @@ package app.sync2;
  * Mirrors the tools table column for column. The nullable columns map to purchasePriceMinor,
  * photoPath and archivedAt, the only fields that may hold null.
  */
-public final class ToolEntity {
+public final class ToolEntity extends data.Tool {
     public final String id;
     public final String title;
     public final String category;
@@ -22,6 +22,7 @@ public final class ToolEntity {
     public final long version;
 
     public ToolEntity(String id, String title, String category, String manufacturer, String model, String location, String condition, String notes, Long purchasePriceMinor, String currency, String photoPath, long createdAt, long updatedAt, Long archivedAt, long version) {
+        super(id, title, category, manufacturer, model, location, condition, notes, purchasePriceMinor, currency, photoPath, archivedAt);
         // Only the nine fields whose columns are NOT NULL pass through e6.k_2.e;
         // purchasePriceMinor, photoPath and archivedAt are not checked.
         e6.k_2.e(id, "id");
@@ -81,6 +82,11 @@ public final class ToolEntity {
         e6.k_2.e(newNotes, "notes");
         e6.k_2.e(newCurrency, "currency");
         return new ToolEntity(newId, newTitle, newCategory, newManufacturer, newModel, newLocation, newCondition, newNotes, newPurchasePriceMinor, newCurrency, newPhotoPath, newCreatedAt, newUpdatedAt, newArchivedAt, newVersion);
+    }
+
+    /** SubmitAction's name for copy$default. */
+    public static ToolEntity copy(ToolEntity toolEntity, String title, String category, String manufacturer, String model, String location, String condition, String notes, Long purchasePriceMinor, String photoPath, long createdAt, long updatedAt, Long archivedAt, long version, int mask) {
+        return copy$default(toolEntity, title, category, manufacturer, model, location, condition, notes, purchasePriceMinor, photoPath, createdAt, updatedAt, archivedAt, version, mask);
     }
 
     public final long getVersion() {

@@ -27,7 +27,7 @@ public final class ContentSizeLambda implements d6.e_2 {
     public final Object g(Object input, Object extra) {
         int kind = this.kind;
         s0_2 empty = t0.n_2.a;
-        p5.n_2 unit = p5.n_2.a;
+        Object unit = p5.n_2.a;
         w0_2 state = this.state;
         switch (kind) {
             case 0:

@@ -29,7 +29,7 @@ public final class EnsureStateLambda implements d6.e_2 {
             default:
                 {
                     int updateChangedFlags = t0.b_2.v(1);
-                    ItemScreens.ItemsScreen(viewModel, composer, updateChangedFlags);
+                    ItemScreens.OnboardingScreen((viewmodel.ToolsViewModel) viewModel, composer, updateChangedFlags);
                     break;
                 }
         }

@@ -106,14 +106,14 @@ public abstract class ItemScreens {
                 composer.g0(limitedChange);
             }
             x2_2.a(value, (d6.c_2) limitedChange, androidx.compose.foundation.layout.c_2.a, !busy, null,
-                    b1.l_2.d(547233412, new FieldLabel(labelRes), composer), null, null, null, false, null, null, null,
+                    b1.l_2.d(547233412, new RestoreToolLabel(labelRes), composer), null, null, null, false, null, null, null,
                     true, 0, 0, null, null, composer, dirty & 0xe | 0x180180, 12582912, 8257456);
         } else {
             composer.Q();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabeledTextFieldUpdate(value, onValueChange, labelRes, busy, maxLength, changed);
+            scope.d = new RowContent(value, onValueChange, labelRes, busy, maxLength, changed);
         }
     }
 
@@ -507,7 +507,7 @@ public abstract class ItemScreens {
             boolean backInvalid = composer.g(hasChanges) | busyChanged | (dirty & 0x380) == 256;
             Object backCallback = composer.K();
             if (backInvalid || backCallback == empty) {
-                backCallback = new BackPressHandler(busy, hasChanges, onBack, discardDialogState, 1);
+                backCallback = new ConditionalCallback(busy, hasChanges, onBack, discardDialogState, 1);
                 composer.g0(backCallback);
             }
             g6.a_2.a(false, (d6.a_2) backCallback, composer, 0, 1);
@@ -537,7 +537,7 @@ public abstract class ItemScreens {
             e2.h_2 setModifier = e2.i_2.c;
             t0.b_2.s(setModifier, screenModifier, composer);
             q0.r_2.b(b1.l_2.d(1137774798, new b0.v_2(9, tool), composer), null,
-                    b1.l_2.d(1665168848, new EditTopBarActions(busy, hasChanges, onBack, discardDialogState), composer), null,
+                    b1.l_2.d(1665168848, new ToggleBarContent(busy, hasChanges, onBack, discardDialogState), composer), null,
                     0.0F, null, null, composer, 390, 250);
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
@@ -791,7 +791,7 @@ public abstract class ItemScreens {
                     | composer.f(photoUriState);
             Object saveClick = composer.K();
             if (saveInvalid || saveClick == empty) {
-                SaveToolAction saveAction = new SaveToolAction(nameValid, parsedPrice, onSave, tool, showErrorsState,
+                SubmitAction saveAction = new SubmitAction(nameValid, parsedPrice, onSave, (app.sync2.ToolEntity) tool, showErrorsState,
                         nameState, categoryState, manufacturerState, modelState, locationState, conditionState, notesState,
                         photoRemovedState, photoUriState);
                 composer.g0(saveAction);
@@ -814,7 +814,7 @@ public abstract class ItemScreens {
                     composer.g0(dismissDialog);
                 }
                 i3_2.a((d6.a_2) dismissDialog, b1.l_2.d(129537357, new b0.v_2(10, onBack), composer), null,
-                        b1.l_2.d(493003855, new DialogDismissContent(discardDialogState, 6), composer),
+                        b1.l_2.d(493003855, new ContentSizeLambda(discardDialogState, 6), composer),
                         ScreenSingletons.discardDialogHeader, ScreenSingletons.discardDialogBody, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598);
             } else {
@@ -908,7 +908,7 @@ public abstract class ItemScreens {
         ToolsViewModel resultViewModel;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             composer.S();
-            Tool selectedTool = null;
+            app.sync2.ToolEntity selectedTool = null;
             Object found = null;
             ToolsViewModel toolsViewModel;
             // The argument is kept only when bit 0 of changed is set and composer.x() is false.
@@ -1078,7 +1078,7 @@ public abstract class ItemScreens {
                         break;
                     }
                 }
-                selectedTool = (Tool) found;
+                selectedTool = (app.sync2.ToolEntity) found;
             }
             // Back handling is enabled only when a tool is selected or a new one is being edited,
             // and never while pendingOperation() is non-null.
@@ -1092,14 +1092,14 @@ public abstract class ItemScreens {
             }
             g6.a_2.a(backEnabled, (d6.a_2) backCallback, composer, 0, 0);
             r3_2.a(null,
-                    b1.l_2.d(-792595258, new ToolsTopBar(toolsViewModel, busy, onboardingState, selectedTool,
+                    b1.l_2.d(-792595258, new DetailsPanel(toolsViewModel, busy, onboardingState, selectedTool,
                             selectedIdState, workingState, launchDialogState, toolsState), composer),
                     null,
                     b1.l_2.d(-2099737656, new b0.v_2(8, snackbarHostState), composer),
-                    b1.l_2.d(-605825207, new ToolsFab(busy, toolsViewModel, selectedTool, context, onboardingState,
+                    b1.l_2.d(-605825207, new SearchBarContent(busy, toolsViewModel, selectedTool, context, onboardingState,
                             addFormState, loadState), composer),
                     0, 0L, 0L, null,
-                    b1.l_2.d(-872654831, new ToolsContent(busy, toolsViewModel, preferences, onboardingState,
+                    b1.l_2.d(-872654831, new WorkshopScreen(busy, toolsViewModel, preferences, onboardingState,
                             selectedIdState, selectedTool, workingState, toolsState, dialogToolState, filterState, context,
                             loadState, statusState, addFormState), composer),
                     composer, 805334064);
@@ -1111,7 +1111,7 @@ public abstract class ItemScreens {
                     composer.g0(dismissLaunch);
                 }
                 i3_2.a((d6.a_2) dismissLaunch, b1.l_2.d(-1004281579, new g0.l_2(5, launcher, launchDialogState), composer),
-                        null, b1.l_2.d(997604691, new DialogDismissContent(launchDialogState, 5), composer),
+                        null, b1.l_2.d(997604691, new ContentSizeLambda(launchDialogState, 5), composer),
                         ScreenSingletons.launchDialogHeader, ScreenSingletons.launchDialogBody, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598);
                 composer.p(false);
@@ -1145,7 +1145,7 @@ public abstract class ItemScreens {
                 b1.f_2 confirmButton = b1.l_2.d(-455689898, new ToolDialogConfirm(archived, toolsViewModel, dialogTool,
                         selectedIdState, workingState, dialogToolState), composer);
                 b1.f_2 dismissButton = b1.l_2.d(948179288, new g0.l_2(8, workingState, dialogToolState), composer);
-                b1.f_2 header = b1.l_2.d(-1942918822, new ToolDialogHeader(archived), composer);
+                b1.f_2 header = b1.l_2.d(-1942918822, new ArchiveToolLabel(archived), composer);
                 b1.f_2 body = b1.l_2.d(-1240984229, new b0.w_2(2, dialogTool, archived), composer);
                 i3_2.a(onDismiss, confirmButton, null, dismissButton, header, body, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772592);
@@ -1160,7 +1160,7 @@ public abstract class ItemScreens {
                 }
                 i3_2.a((d6.a_2) dismissMessage,
                         b1.l_2.d(1816784012, new b0.u_2(toolsViewModel, messageDialogState, dialogToolState, 2), composer),
-                        null, b1.l_2.d(1484140874, new DialogDismissContent(messageDialogState, 3), composer),
+                        null, b1.l_2.d(1484140874, new ContentSizeLambda(messageDialogState, 3), composer),
                         ScreenSingletons.messageDialogHeader, ScreenSingletons.messageDialogBody, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598);
             } else {
@@ -1176,7 +1176,7 @@ public abstract class ItemScreens {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToolsScreenUpdate(resultViewModel, changed, 1);
+            scope.d = new EnsureStateLambda(resultViewModel, changed, 1);
         }
     }
 

@@ -165,6 +165,29 @@ public abstract class SyncScreenKt {
         contentLambda21 = new b1.f_2(1038203602, new ScreenContentRenderer(21), false);
     }
 
+    // Other screens read some of the singletons above under these names.
+    public static final b1.f_2 deleteLambda = syncLambda14;
+    public static final b1.f_2 waitingLambda = syncLambda12;
+    public static final b1.f_2 deletedLambda = syncLambda2;
+    public static final b1.f_2 searchFieldLabel = contentLambda24;
+    public static final b1.f_2 searchFieldIcon = contentLambda25;
+    public static final b1.f_2 listHeaderLambda = contentLambda26;
+    public static final b1.f_2 workshopChipLabel = contentLambda27;
+    public static final b1.f_2 archiveChipLabel = contentLambda28;
+    // ContentSizeLambda's dismiss labels (kinds 0 to 6) and ToggleBarContent's back icon.
+    public static final b1.f_2 syncedLambda = syncLambda15;
+    public static final b1.f_2 conflictLambda = syncLambda6;
+    public static final b1.f_2 progressLambda = syncLambda13;
+    public static final b1.f_2 codeCancelLambda = syncLambda27;
+    public static final b1.f_2 bottomBarLambda = syncLambda26;
+    public static final b1.f_2 dialogFooterLambda = syncLambda25;
+    public static final b1.f_2 closedAccessLambda = contentLambda15;
+
+    // SyncScreen is the callers' other name for SyncContent.
+    public static final void SyncScreen(AccountViewModel viewModel, t0.r_2 composer, int changed) {
+        SyncContent(viewModel, composer, changed);
+    }
+
     public static final void SyncContent(AccountViewModel viewModel, t0.r_2 composer, int changed) {
         try {
             composer.X(-809911742);

@@ -166,7 +166,7 @@ public final class WorkshopScreen implements d6.f_2 {
                   doneAction = new OnboardingDoneAction(prefs, editor, onboardingSeen);
                   composer.g0(doneAction);
                }
-               WorkshopScreensKt.OnboardingScreen(onSkip, (d6.a_2) doneAction, composer, 0);
+               ItemScreens.WelcomeScreen(onSkip, (d6.a_2) doneAction, composer, 0);
                composer.p(false);
             } else if (editor.isSyncing()) {
                composer.V(-1272882853);
@@ -194,7 +194,7 @@ public final class WorkshopScreen implements d6.f_2 {
                   composer.R(-1272880869, 0, groupKey == null ? new o0(id, version) : groupKey, null);
                   ToolEntity editedTool = editor.getEditingTool();
                   e6.k_2.b(editedTool);
-                  boolean loading = WorkshopScreensKt.isLoading(isLoading);
+                  boolean loading = ItemScreens.unboxBoolean(isLoading);
                   boolean editorChanged = composer.h(editor);
                   Object closeAction = composer.K();
                   if (editorChanged || closeAction == empty) {
@@ -212,7 +212,7 @@ public final class WorkshopScreen implements d6.f_2 {
                      editorCallback = new EditorCallback(editor, selection, 2);
                      composer.g0(editorCallback);
                   }
-                  WorkshopScreensKt.EditorScreen(editedTool, loading, onClose, (d6.e_2) editorCallback, composer, 0);
+                  ItemScreens.ItemEditForm(editedTool, loading, onClose, (d6.e_2) editorCallback, composer, 0);
                   // This branch ends with two p(false) calls where the others end with one, in
                   // step with the extra R call made above.
                   composer.p(false);
@@ -233,7 +233,7 @@ public final class WorkshopScreen implements d6.f_2 {
                      // so this choice changes only with a new instance.
                      if (selectedItem != null) {
                         composer.V(-1272868243);
-                        boolean loading = WorkshopScreensKt.isLoading(isLoading);
+                        boolean loading = ItemScreens.unboxBoolean(isLoading);
                         boolean dismissChanged = composer.h(editor) | composer.f(selectedItem);
                         Object dismissAction = composer.K();
                         if (dismissChanged || dismissAction == empty) {
@@ -249,7 +249,7 @@ public final class WorkshopScreen implements d6.f_2 {
                            selectAction = new b0.j_2(12, selectedItem, this.lastSelected);
                            composer.g0(selectAction);
                         }
-                        WorkshopScreensKt.SelectedItemScreen(selectedItem, loading, onDismiss, (d6.a_2) selectAction, composer, 0);
+                        ItemScreens.ItemCard(selectedItem, loading, onDismiss, (d6.a_2) selectAction, composer, 0);
                         composer.p(false);
                      } else {
                         composer.V(-1272860950);
@@ -301,7 +301,7 @@ public final class WorkshopScreen implements d6.f_2 {
                         d6.c_2 onQueryChange = (d6.c_2) queryAction;
                         b1.f_2 fieldLabel = SyncScreenKt.searchFieldLabel;
                         b1.f_2 fieldIcon = SyncScreenKt.searchFieldIcon;
-                        b1.f_2 fieldTrailing = b1.l_2.d(643201501, new QueryFieldContent(searchQuery, 4), composer);
+                        b1.f_2 fieldTrailing = b1.l_2.d(643201501, new ContentSizeLambda(searchQuery, 4), composer);
                         l2_2 queryState = searchQuery;
                         x2_2.a(query, onQueryChange, fieldModifier, false, null, fieldLabel, fieldIcon, fieldTrailing, null, false, null, null, null, true,
                               0, 0, null, null, composer, 907542912, 12582912, 8256696);
@@ -497,7 +497,7 @@ public final class WorkshopScreen implements d6.f_2 {
          }
          // This check runs after every branch above, so it applies whichever screen was chosen,
          // including onboarding, sync and the editor.
-         if (WorkshopScreensKt.isLoading(isLoading)) {
+         if (ItemScreens.unboxBoolean(isLoading)) {
             composer.V(-1272752586);
             g3_2.b(boxScope.a(androidx.compose.foundation.layout.c_2.a, f1.c_2.e), 0L, 0L, 0, 0.0F, composer, 0);
          } else {

@@ -1,0 +1,4 @@
+package app.export
+
+/** ApiClient and NetworkSession name the same class. */
+typealias ApiClient = NetworkSession

@@ -1,0 +1,41 @@
+package app.export;
+
+import functions.RefreshAction;
+
+import sqlite.DbConnection;
+import sqlite.DbStatement;
+
+import dbutil.ResultKt;
+
+/**
+ * A write keyed by id and a number. Kind 1 deletes the tools row with this id only while its
+ * version still equals value, and returns the number of rows deleted (0 or 1).
+ */
+public final class KeyedWriteBlock implements RefreshAction {
+    public final int kind;
+    public final long value;
+    public final String id;
+
+    public KeyedWriteBlock(int kind, long value, String id) {
+        this.kind = kind;
+        this.value = value;
+        this.id = id;
+    }
+
+    @Override // functions.RefreshAction
+    public final Object invoke(Object obj) {
+        if (this.kind != 1) {
+            throw new IllegalArgumentException("kind " + this.kind);
+        }
+        DbConnection connection = (DbConnection) obj;
+        DbStatement statement = connection.prepare("DELETE FROM tools WHERE id = ? AND version = ?");
+        try {
+            statement.bindText(this.id, 1);
+            statement.bindLong(2, this.value);
+            statement.step();
+        } finally {
+            statement.close();
+        }
+        return Integer.valueOf(ResultKt.changes(connection));
+    }
+}

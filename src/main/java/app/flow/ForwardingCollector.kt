@@ -1,0 +1,17 @@
+package app.flow
+
+import app.action.RefreshAction
+import app.sync.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Hands every collected value, mapped through [transform], on to [downstream]. */
+class ForwardingCollector(
+    val downstream: FlowCollector<Any?>,
+    val context: CoroutineContext?,
+    val transform: RefreshAction,
+    val kind: Int
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        downstream.emit(transform.invoke(value))
+    }
+}

@@ -1,0 +1,10 @@
+package app.photo
+
+import android.net.Uri
+import app.auth.AccountViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// The import as a block for withContext.
+fun PhotoImportTask(input: Uri?, owner: AccountViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> String? =
+    { PhotoImportTask(input, owner).run() }

@@ -1,0 +1,164 @@
+package app.sync2
+
+import app.dispatch.Dispatcher
+import app.export.ApiClient
+import app.export.ByIdStatement
+import app.export.EntityWriteBlock
+import app.export.KeyedWriteBlock
+import org.json.JSONObject
+
+/** Repository and SyncRepository name the same class. */
+typealias SyncRepository = Repository
+
+/**
+ * A failed API call. code reads as the server's error code or as the HTTP status, so callers may
+ * compare it with either; errorCode is the error code alone.
+ */
+class ApiException(val errorCode: String, val status: Int) : Exception(errorCode) {
+    val statusCode get() = status
+
+    val code: Any = object {
+        override fun equals(other: Any?) = other == errorCode || other == status
+
+        override fun hashCode() = errorCode.hashCode()
+
+        override fun toString() = errorCode
+    }
+}
+
+// Names of a pending_operations row.
+typealias PendingOperationRecord = PendingOperation
+
+val PendingOperation.plan: String get() = progress
+val PendingOperation.key: String get() = toolId
+
+// The fields of an item that a guest import must keep unchanged, with its id when withId is set.
+fun JSONObject.comparableJson(withId: Boolean): JSONObject {
+    val fields = JSONObject()
+    if (withId) {
+        fields.put("id", get("id"))
+    }
+    for (name in listOf("title", "category", "manufacturer", "model", "location", "condition", "notes", "purchasePriceMinor", "currency")) {
+        fields.put(name, opt(name) ?: JSONObject.NULL)
+    }
+    return fields
+}
+
+fun OutboxEntry(rowId: Long, id: String, recordId: String, operation: String, payloadJson: String, imagePath: String?, baseVersion: Long, metaJson: String) =
+    PendingOperation(rowId, id, recordId, operation, payloadJson, imagePath, baseVersion, metaJson)
+
+// Settings, receipts and the cursor are all key and value rows of sync_metadata.
+fun SyncMetadataEntity(key: String, value: String) = SyncMetadata(key, value)
+
+fun SettingEntity(key: String, value: String) = SyncMetadata(key, value)
+
+fun ReceiptEntry(operationId: String, resultJson: String) = SyncMetadata(operationId, resultJson)
+
+// The Kotlin side of SyncDao. Reads pass (true, false) and writes (false, true), as in SyncDao.
+suspend fun SyncDao.findAccountTool(id: String) = g6.a_2.I(ToolQuery(id, 0), database, true, false) as AccountTool?
+suspend fun SyncDao.toolById(id: String) = findAccountTool(id)
+suspend fun SyncDao.findRecord(id: String) = findAccountTool(id)
+suspend fun SyncDao.findById(id: String) = findAccountTool(id)
+
+suspend fun SyncDao.upsertAccountTool(tool: AccountTool) {
+    g6.a_2.I(EntityWriteBlock(3, this, tool), database, false, true)
+}
+suspend fun SyncDao.upsertRecord(tool: AccountTool) = upsertAccountTool(tool)
+suspend fun SyncDao.updateRecord(tool: AccountTool) = upsertAccountTool(tool)
+
+suspend fun SyncDao.deleteAccountTool(id: String) {
+    g6.a_2.I(ToolQuery(id, 1), database, false, true)
+}
+suspend fun SyncDao.markDeleted(id: String) = deleteAccountTool(id)
+
+@Suppress("UNCHECKED_CAST")
+suspend fun SyncDao.loadAllAccountTools() = g6.a_2.I(Dispatcher(24), database, true, false) as List<AccountTool>
+suspend fun SyncDao.observeAccountToolIds() = loadAllAccountTools()
+suspend fun SyncDao.getAll() = loadAllAccountTools()
+
+suspend fun SyncDao.upsertSyncMetadata(metadata: SyncMetadata) {
+    g6.a_2.I(EntityWriteBlock(2, this, metadata), database, false, true)
+}
+suspend fun SyncDao.syncMetadataUpsert(metadata: SyncMetadata) = upsertSyncMetadata(metadata)
+suspend fun SyncDao.saveSetting(metadata: SyncMetadata) = upsertSyncMetadata(metadata)
+suspend fun SyncDao.insertReceipt(metadata: SyncMetadata) = upsertSyncMetadata(metadata)
+
+// In the order they were queued.
+@Suppress("UNCHECKED_CAST")
+suspend fun SyncDao.getPendingOperations() = g6.a_2.I(Dispatcher(25), database, true, false) as List<PendingOperation>
+suspend fun SyncDao.pendingOperations() = getPendingOperations()
+suspend fun SyncDao.pendingRecords() = getPendingOperations()
+
+suspend fun SyncDao.insertOutbox(operation: PendingOperation) {
+    g6.a_2.I(PendingOperationWriter(this, operation, 0), database, false, true)
+}
+suspend fun SyncDao.pendingOperationInsert(operation: PendingOperation) = insertOutbox(operation)
+
+suspend fun SyncDao.deletePendingOperation(id: String) {
+    g6.a_2.I(ByIdStatement(2, id), database, false, true)
+}
+
+// Drops every queued operation of one tool.
+suspend fun SyncDao.deleteOutbox(toolId: String) {
+    g6.a_2.I(ToolQuery(toolId, 2), database, false, true)
+}
+
+// The guest tools on the device, as the transfer reads and removes them.
+@Suppress("UNCHECKED_CAST")
+suspend fun OperationDao.pendingOperationsOnce() = g6.a_2.I(Dispatcher(27), database, true, false) as List<ToolEntity>
+
+suspend fun OperationDao.findById(id: String) = g6.a_2.I(ToolQuery(id, 3), database, true, false) as ToolEntity?
+
+// Deletes the tool only while it still has this version; the count of deleted rows.
+suspend fun OperationDao.deleteIfVersion(id: String, version: Long) = g6.a_2.I(KeyedWriteBlock(1, version, id), database, false, true) as Int
+
+// Names the sync paths use for the repository's members.
+val Repository.syncStatus get() = state
+val Repository.syncState get() = state
+val Repository.accountDatabase get() = database
+
+internal suspend fun Repository.upsertToolFromRemote(remote: JSONObject, photo: String?) = applyRemoteTool(remote, photo)
+internal suspend fun Repository.pullTool(remote: JSONObject, photo: String?) = applyRemoteTool(remote, photo)
+internal suspend fun Repository.storePhotoReferences(remote: JSONObject) = downloadFirstPhoto(remote)
+internal suspend fun Repository.pushRecord(operation: PendingOperation) = pushPending(operation)
+internal suspend fun Repository.pullChanges() = runSync()
+internal suspend fun Repository.discardRecord(operation: PendingOperation) = dao.deletePendingOperation(operation.id)
+
+operator fun ChangeApplier.invoke(changes: List<Triple<String, JSONObject?, String?>>, repository: Repository, cursor: String?): suspend () -> Unit =
+    { @Suppress("UNCHECKED_CAST") apply(repository, changes as List<Triple<String, JSONObject?, String>>, cursor) }
+
+operator fun ConflictResolver.invoke(items: List<Pair<JSONObject, String?>>, repository: Repository, cursor: String): suspend () -> Unit =
+    { @Suppress("UNCHECKED_CAST") resolve(repository, items as List<Pair<JSONObject, String>>, cursor) }
+
+// Names of the session's fields.
+private typealias Session = AccountSession
+
+val AccountSession.token: String get() = accessToken
+
+fun AccountSession.workspaceId(): String = workspaceId
+
+fun AccountSession.accountId(): String = userId
+
+fun AccountSession.copy(
+    userId: String = this.userId, workspaceId: String = this.workspaceId, email: String = this.email,
+    accessToken: String = this.accessToken, refreshToken: String = this.refreshToken,
+    needsLogin: Boolean = this.needsLogin, revoked: Boolean = this.revoked, token: String = accessToken,
+) = Session(userId, workspaceId, email, token, refreshToken, needsLogin, revoked)
+
+// The guest transfer names the account and the raw body differently from NetworkSession.
+internal suspend fun ApiClient.sendHttpRequestWithDefaults(
+    method: String,
+    path: String,
+    body: JSONObject? = null,
+    idempotencyKey: String? = null,
+    rawBody: ByteArray? = null,
+    contentType: String = "application/json",
+    accountId: String? = null,
+): ApiReply = sendHttpRequestWithDefaults(method, path, body, idempotencyKey, null, rawBody, contentType, accountId)
+
+// The guest transfer: the photo of an imported item, then the items and the receipt together.
+internal suspend fun Repository.resolveImportedItem(remote: JSONObject) = downloadFirstPhoto(remote)
+
+@Suppress("UNCHECKED_CAST")
+internal suspend fun Repository.storeGuestImport(results: List<Pair<JSONObject, Any?>>, batchId: String, receipt: JSONObject) =
+    sendReceipts(results as List<Pair<JSONObject, String>>, batchId, receipt)

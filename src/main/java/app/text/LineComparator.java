@@ -1,0 +1,47 @@
+package app.text;
+
+import java.util.Comparator;
+
+import core.Pair;
+import geom.Rect;
+
+/**
+ * LTR orders nodes by left, top, bottom, then right edge; RTL by right edge descending, top,
+ * bottom, then left edge descending. VERTICAL orders (bounds, nodes) runs by top, then bottom.
+ */
+public final class LineComparator implements Comparator<Object> {
+    public static final LineComparator LTR = new LineComparator(0);
+    public static final LineComparator RTL = new LineComparator(1);
+    public static final LineComparator VERTICAL = new LineComparator(2);
+
+    public final int kind;
+
+    private LineComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        if (kind == 2) {
+            Rect a = (Rect) ((Pair) first).first;
+            Rect b = (Rect) ((Pair) second).first;
+            int result = Float.compare(a.top, b.top);
+            return result != 0 ? result : Float.compare(a.bottom, b.bottom);
+        }
+        Rect a = ((TextNode) first).bounds();
+        Rect b = ((TextNode) second).bounds();
+        int result = kind == 0 ? Float.compare(a.left, b.left) : Float.compare(b.right, a.right);
+        if (result != 0) {
+            return result;
+        }
+        result = Float.compare(a.top, b.top);
+        if (result != 0) {
+            return result;
+        }
+        result = Float.compare(a.bottom, b.bottom);
+        if (result != 0) {
+            return result;
+        }
+        return kind == 0 ? Float.compare(a.right, b.right) : Float.compare(b.left, a.left);
+    }
+}

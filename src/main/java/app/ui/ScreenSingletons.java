@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * ItemScreens' names for the singleton content lambdas that SyncScreenKt builds: each field is the
+ * SyncScreenKt lambda with the same body (same label kind).
+ */
+public abstract class ScreenSingletons {
+    public static final b1.f_2 editButtonContent = SyncScreenKt.syncLambda18;
+    public static final b1.f_2 removePhotoButtonContent = SyncScreenKt.syncLambda19;
+    public static final b1.f_2 pickPhotoButtonContent = SyncScreenKt.closedActionLambda;
+    public static final b1.f_2 takePhotoButtonContent = SyncScreenKt.syncLambda21;
+    public static final b1.f_2 saveButtonContent = SyncScreenKt.syncLambda23;
+    public static final b1.f_2 welcomeStartButtonContent = SyncScreenKt.sendLambda;
+    public static final b1.f_2 welcomeSecondaryButtonContent = SyncScreenKt.syncLambda17;
+    public static final b1.f_2 nameLabel = SyncScreenKt.dialogTitleLambda;
+    public static final b1.f_2 priceLabel = SyncScreenKt.dialogTextLambda;
+    public static final b1.f_2 notesLabel = SyncScreenKt.contentLambda18;
+    public static final b1.f_2 discardDialogHeader = SyncScreenKt.contentLambda20;
+    public static final b1.f_2 discardDialogBody = SyncScreenKt.contentLambda21;
+    // The export dialog: titled export_inventory, with the export icon as its text.
+    public static final b1.f_2 launchDialogHeader = SyncScreenKt.fabLambda;
+    public static final b1.f_2 launchDialogBody = SyncScreenKt.contentLambda19;
+    // What the message dialog says is not known yet (b0.u_2 kind 2).
+    public static final b1.f_2 messageDialogHeader = new b1.f_2(-1655349405, new b0.u_2(null, null, null, 2), false);
+    public static final b1.f_2 messageDialogBody = messageDialogHeader;
+}

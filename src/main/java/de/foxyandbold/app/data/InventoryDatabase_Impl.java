@@ -1,0 +1,44 @@
+package de.foxyandbold.app.data;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegateMarker;
+
+import app.sync2.DatabaseSchemaDelegate;
+import app.sync2.OperationDao;
+
+import java.util.HashMap;
+
+/**
+ * What Room generates for InventoryDatabase: the schema delegate, the tracked table and the DAO.
+ */
+public final class InventoryDatabase_Impl extends InventoryDatabase {
+    private volatile OperationDao toolDao;
+
+    @Override
+    protected RoomOpenDelegateMarker createOpenDelegate() {
+        return new DatabaseSchemaDelegate(this);
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap<>(), new HashMap<>(), "tools");
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, "tools");
+    }
+
+    @Override
+    public OperationDao toolDao() {
+        if (this.toolDao != null) {
+            return this.toolDao;
+        }
+        synchronized (this) {
+            if (this.toolDao == null) {
+                this.toolDao = new OperationDao(this);
+            }
+            return this.toolDao;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for a minified Compose suspend lambda with several bodies chosen by kind (kind 11: the drag-event loop of a pointer node).
+package androidx.lifecycle;
+
+public final class e0_2 extends v5.i_2 implements d6.e_2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int kind;
+
+    public e0_2(Object a, Object b, Object c, t5.c_2 completion, int kind) {
+        super(2, completion);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object first, Object second) {
+        return ((e0_2) m(first, (t5.c_2) second)).p(p5.n_2.a);
+    }
+
+    @Override
+    public final t5.c_2 m(Object value, t5.c_2 completion) {
+        return new e0_2(a, b, c, completion, kind);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        throw new UnsupportedOperationException("open: #7");
+    }
+}

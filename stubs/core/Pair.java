@@ -1,0 +1,28 @@
+// Stand-in for kotlin.Pair under an alias name (fields first and second).
+package core;
+
+public final class Pair {
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Pair && java.util.Objects.equals(first, ((Pair) other).first)
+                && java.util.Objects.equals(second, ((Pair) other).second);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(first, second);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}

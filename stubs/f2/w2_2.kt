@@ -1,0 +1,13 @@
+// Stand-in for a minified Compose flow collector with several bodies chosen by kind (kind 0: duration scale into f2.c2_2).
+package f2
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class w2_2(@JvmField val kind: Int, @JvmField val target: Any?) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> (target as c2_2).scaleFactor = (value as Number).toFloat()
+            else -> TODO("open: #7")
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose's LayoutNode as the accessibility code reads it: layout direction, z-index and place order.
+package layout;
+
+import java.util.Comparator;
+
+import direction.TextDirection;
+
+public final class ParagraphStyle {
+    /** Orders by z-index, then by place order (Compose's LayoutNode.ZComparator). */
+    public static final Comparator<ParagraphStyle> ORDER = (a, b) -> {
+        int result = Float.compare(a.zIndex, b.zIndex);
+        return result != 0 ? result : Integer.compare(a.placeOrder, b.placeOrder);
+    };
+
+    public final TextDirection direction;
+    public final float zIndex;
+    public final int placeOrder;
+
+    public ParagraphStyle(TextDirection direction, float zIndex, int placeOrder) {
+        this.direction = direction;
+        this.zIndex = zIndex;
+        this.placeOrder = placeOrder;
+    }
+}

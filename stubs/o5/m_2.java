@@ -1,0 +1,11 @@
+// Stand-in for a minified composable of the library (called as a(flags, composer)) that no screen of the app reaches.
+package o5;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static void a(int flags, t0.r_2 composer) {
+        throw new UnsupportedOperationException("open: #7");
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the one androidx.sqlite.SQLiteConnection seen under all its names (n4.a_2, DbConnection, Connection, app.photo.Connection); hands on to the wrapped connection.
+package sqlite;
+
+public final class SqliteConnectionAdapter implements n4.a_2, DbConnection, Connection, app.photo.Connection {
+    public final androidx.sqlite.SQLiteConnection connection;
+
+    private SqliteConnectionAdapter(androidx.sqlite.SQLiteConnection connection) {
+        this.connection = connection;
+    }
+
+    /** The connection under every name; an adapter is returned as it is. */
+    public static SqliteConnectionAdapter of(androidx.sqlite.SQLiteConnection connection) {
+        if (connection instanceof SqliteConnectionAdapter) {
+            return (SqliteConnectionAdapter) connection;
+        }
+        return new SqliteConnectionAdapter(connection);
+    }
+
+    @Override
+    public SqliteStatementAdapter prepare(String sql) {
+        return SqliteStatementAdapter.of(this.connection.prepare(sql));
+    }
+
+    @Override
+    public void close() {
+        this.connection.close();
+    }
+}

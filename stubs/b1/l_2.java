@@ -7,6 +7,7 @@ public final class l_2 {
     }
 
     public static f_2 d(int key, Object block, t0.r_2 composer) {
+        composer.V(key);
         Object stored = composer.K();
         f_2 lambda;
         if (stored instanceof f_2) {
@@ -16,6 +17,7 @@ public final class l_2 {
             lambda = new f_2(key, block, true);
             composer.g0(lambda);
         }
+        composer.p(false);
         return lambda;
     }
 }

@@ -19,12 +19,16 @@ public final class k_2 {
     }
 
     public static Object d(Object[] inputs, d6.a_2 init, t0.r_2 composer, int changed) {
+        composer.X(441892779);
         Object stored = composer.K();
+        Saved saved;
         if (stored instanceof Saved && Arrays.equals(((Saved) stored).inputs, inputs)) {
-            return ((Saved) stored).value;
+            saved = (Saved) stored;
+        } else {
+            saved = new Saved(inputs.clone(), init.a());
+            composer.g0(saved);
         }
-        Saved saved = new Saved(inputs.clone(), init.a());
-        composer.g0(saved);
+        composer.r();
         return saved.value;
     }
 }

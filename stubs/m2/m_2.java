@@ -1,13 +1,10 @@
-// Stand-in for the minified Compose Modifier.semantics: runs its properties block on a receiver and
-// gives the node the content description the block sets.
+// Stand-in for the minified Compose Modifier.semantics: runs its properties block on the node's
+// accessibility properties (app.text.Properties) and gives the node the content description it sets.
 package m2;
 
-public final class m_2 implements f1.a_2.Behaviour {
-    /** The semantics receiver; the block sets contentDescription through b(receiver, text). */
-    public static final class Receiver {
-        public String contentDescription;
-    }
+import java.util.List;
 
+public final class m_2 implements f1.a_2.Behaviour {
     public final boolean a;
     public final d6.c_2 b;
 
@@ -21,17 +18,17 @@ public final class m_2 implements f1.a_2.Behaviour {
         return f1.a_2.a(modifier, new m_2(mergeDescendants, properties));
     }
 
-    /** SemanticsPropertyReceiver.contentDescription = text */
-    public static void b(Object receiver, String text) {
-        ((Receiver) receiver).contentDescription = text;
-    }
-
     @Override
     public void applyTo(headless.UiNode node) {
-        Receiver receiver = new Receiver();
-        b.j(receiver);
-        if (receiver.contentDescription != null) {
-            node.label = receiver.contentDescription;
+        app.text.Properties properties = new app.text.Properties();
+        b.j(properties);
+        Object description = properties.values.get(app.text.TextKeys.CONTENT_DESCRIPTION);
+        if (description instanceof List && !((List<?>) description).isEmpty()) {
+            StringBuilder joined = new StringBuilder();
+            for (Object part : (List<?>) description) {
+                joined.append(joined.length() == 0 ? "" : ", ").append(part);
+            }
+            node.label = joined.toString();
         }
     }
 }

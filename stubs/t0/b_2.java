@@ -67,10 +67,11 @@ public final class b_2 {
 
     /** LaunchedEffect(key, block): runs block on the activity's lifecycle scope once per key. */
     public static void e(d6.e_2 block, Object key, r_2 composer) {
+        composer.X(1179185413);
         Object stored = composer.K();
-        if (stored instanceof Effect && Objects.equals(((Effect) stored).key, key)) {
-            return;
+        if (!(stored instanceof Effect) || !Objects.equals(((Effect) stored).key, key)) {
+            composer.g0(new Effect(key, composer.host.launch(block)));
         }
-        composer.g0(new Effect(key, composer.host.launch(block)));
+        composer.r();
     }
 }

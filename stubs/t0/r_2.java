@@ -28,6 +28,7 @@ public final class r_2 {
         final List<Object> slots = new ArrayList<>();
         final Map<String, Integer> childCounts = new HashMap<>();
         int index;
+        boolean justRead;
         boolean fresh;
         final boolean node;
 
@@ -127,16 +128,15 @@ public final class r_2 {
     public Object K() {
         Group group = stack.peek();
         int position = group.index++;
+        group.justRead = true;
         return position < group.slots.size() ? group.slots.get(position) : n_2.a;
     }
 
-    /** updateRememberedValue: writes the slot just read. */
+    /** updateRememberedValue: writes the slot just read, else the next one. */
     public void g0(Object value) {
         Group group = stack.peek();
-        int position = group.index - 1;
-        if (position < 0) {
-            position = group.index++;
-        }
+        int position = group.justRead ? group.index - 1 : group.index++;
+        group.justRead = false;
         while (group.slots.size() <= position) {
             group.slots.add(n_2.a);
         }

@@ -18,8 +18,13 @@ public final class a_2 implements d6.c_2 {
     public final Object j(Object value) {
         switch (kind) {
             case 15:
-                // The chosen destination of the inventory export.
-                throw new UnsupportedOperationException("open: #6");
+                // The chosen destination of the inventory export; a cancelled picker gives null and
+                // nothing is written.
+                if (value != null) {
+                    app.auth.AccountViewModel viewModel = (app.auth.AccountViewModel) captured;
+                    viewModel.launch(new app.sync.MultiStepTask(3, viewModel, value));
+                }
+                return p5.n_2.a;
             case 16:
                 // The add button is described as add_tool.
                 app.text.TextSlots.bindSlot((app.text.Properties) value, ((Context) captured).getString(R.string.add_tool));

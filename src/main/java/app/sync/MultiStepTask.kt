@@ -125,13 +125,13 @@ class MultiStepTask(private val kind: Int, private val subject: Any?, private va
   }
 
   private suspend fun exportTools(viewModel: AccountViewModel, uri: Uri): Any {
-    val dao = viewModel.requireActiveRepository().dao
+    val dao = runCatching { viewModel.requireActiveRepository() }.getOrNull()?.dao
     val entities = if (dao != null) {
       performQuery(dao.db, readOnly = true, inTransaction = false) { connection -> selectAllTools(connection) }
     } else {
       null
     }
-    // Fall back to the pending operations when no local tool list is available
+    // Without an active session (a guest), the device's tools table, which getAllPendingOperations reads
     val tools = entities?.map { toTool(it) } ?: viewModel.toolDao.getAllPendingOperations()
 
     withContext(Dispatchers.IO) { viewModel.writeExport(uri, tools) }

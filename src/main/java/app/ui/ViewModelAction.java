@@ -7,7 +7,7 @@ import java.util.UUID;
 
 /**
  * Kind 0, the add button: the tool form opens for a new, empty tool (condition GOOD, prices in
- * EUR). Kind 1, the export/transfer progress button.
+ * EUR). Kind 1, the export/transfer progress button: a tap clears the status it shows.
  */
 public final class ViewModelAction implements d6.a_2 {
     public final AccountViewModel editor;
@@ -28,7 +28,8 @@ public final class ViewModelAction implements d6.a_2 {
                 return p5.n_2.a;
             }
             case 1:
-                throw new UnsupportedOperationException("open: #6");
+                editor.status.t(null);
+                return p5.n_2.a;
             default:
                 throw new IllegalArgumentException("ViewModelAction kind " + kind);
         }

@@ -1,6 +1,9 @@
 package de.foxyandbold.app
 
 import android.app.Activity
+import android.app.Application
+import androidx.lifecycle.ViewModelProvider
+import viewmodel.ToolsViewModel
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -81,8 +84,10 @@ class GuestInventoryTest {
 
     @Test
     fun exportWritesTheToolsAndPhotoIntoTheZip() {
-        File(activity.filesDir, "photos").mkdirs()
-        File(activity.filesDir, "photos/p1.jpg").writeBytes(byteArrayOf(1, 2, 3))
+        // The photo folder of the view model's application, which an earlier test may have made.
+        val photos = File(ViewModelProvider(activity).get(ToolsViewModel::class.java).getApplication<Application>().filesDir, "photos")
+        photos.mkdirs()
+        File(photos, "p1.jpg").writeBytes(byteArrayOf(1, 2, 3))
         guestWith(tool("a", "Cordless drill", "p1.jpg", 2), tool("b", "Bench vise", null, 1))
         val out = File(activity.cacheDir, "out.zip")
         exportTo(out)

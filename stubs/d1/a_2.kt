@@ -4,6 +4,6 @@ package d1
 class a_2(@JvmField val target: Any?, @JvmField val kind: Int) : d6.c_2 {
     override fun j(first: Any?): Any? = when (kind) {
         1 -> (target as d6.c_2).j(first)
-        else -> TODO("open: #7")
+        else -> throw IllegalArgumentException("kind $kind")
     }
 }

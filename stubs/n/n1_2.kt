@@ -4,6 +4,6 @@ package n
 class n1_2(@JvmField val kind: Int) : d6.c_2 {
     override fun j(first: Any?): Any? = when (kind) {
         21 -> p5.n_2.a
-        else -> TODO("open: #7")
+        else -> throw IllegalArgumentException("kind $kind")
     }
 }

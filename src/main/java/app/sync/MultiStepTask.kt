@@ -96,13 +96,13 @@ class MultiStepTask(private val kind: Int, private val subject: Any?, private va
       toolbar.actionMode = mode
     }
 
-    // Cleanup also runs on cancellation: release the owner, finish any mode and drop a still
-    // queued show request.
+    // Cleanup also runs on cancellation: release the owner, finish any mode (on the view's thread)
+    // and drop a still queued show request.
     try {
       result.completion.await()
     } finally {
       owner.release()
-      toolbar.actionMode?.finish()
+      toolbar.actionMode?.let { if (Looper.myLooper() == view.handler?.looper) it.finish() else view.post(it::finish) }
       toolbar.pendingShow?.let { view.removeCallbacks(it) }
       toolbar.actionMode = null
     }

@@ -14,10 +14,10 @@ public final class z_2 {
     private z_2() {
     }
 
-    /** The block with its scope receiver seen as o6.x_2. */
+    /** The block with its scope receiver seen as o6.x_2 and its continuation as t5.c_2. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     static Function2 scoped(Function2 block) {
-        return (receiver, continuation) -> block.invoke(x_2.a((CoroutineScope) receiver), continuation);
+        return (receiver, continuation) -> block.invoke(x_2.a((CoroutineScope) receiver), v5.i_2.wrap((Continuation<?>) continuation));
     }
 
     /** coroutineScope(block) */

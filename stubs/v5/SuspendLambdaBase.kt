@@ -4,6 +4,8 @@ package v5
 
 abstract class SuspendLambdaBase(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?) :
     kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
-    final override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.getOrThrow())
+    // A failure reaches the body as p5.i_2, so the body's own a.a_2.Q throws it inside its try blocks.
+    final override fun invokeSuspend(result: Result<Any?>): Any? =
+        resume(result.exceptionOrNull()?.let { p5.i_2(it) } ?: result.getOrNull())
     abstract fun resume(result: Any?): Any?
 }

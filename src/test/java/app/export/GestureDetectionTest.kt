@@ -117,8 +117,8 @@ class GestureDetectionTest {
         assertFalse(state.dragging)
         assertEquals("an ended drag keeps its offset", 42f, state.dragOffset.x, 0.01f)
 
-        // The next gesture: the press is seen even though another node consumed the drag.
-        pointers.send(10f, 10f, pressed = true)
+        // The next gesture: its press is seen though another node consumed the down, and its drag is cancelled.
+        pointers.send(10f, 10f, pressed = true, consumed = true)
         assertTrue(state.pressed)
         pointers.send(40f, 10f, pressed = true)
         assertTrue(state.dragging)

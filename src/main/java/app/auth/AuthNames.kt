@@ -34,7 +34,10 @@ internal suspend fun OperationDao.findTool(id: String) = findGuestTool(id)
 // Archives a tool, or restores it when isArchived is true.
 suspend fun Repository.setArchived(tool: ToolEntity, isArchived: Boolean) = archive(RecordRef(tool), isArchived)
 
-suspend fun Repository.addTransaction(reference: String, isIncome: Boolean): Unit = TODO("open: #5")
+// The archive action of submitRequestCoroutine: archives the account tool with the id reference,
+// or restores it when isIncome is true, before that coroutine syncs.
+suspend fun Repository.addTransaction(reference: String, isIncome: Boolean) =
+    archive(RecordRef.fromRecord(dao.findAccountTool(reference) ?: error("CONFLICT")), isIncome)
 
 /** The installation's id as the account screen reads it: e is its text. */
 class DeviceId(@JvmField val e: String)

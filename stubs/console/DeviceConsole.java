@@ -38,6 +38,12 @@ public final class DeviceConsole {
     public static final class Session {
         @Test
         public void run() throws Exception {
+            // The API server stand-in runs beside the device unless api.base names a server
+            // already; it starts inside Robolectric, whose TLS provider both ends then share.
+            if (System.getProperty("api.base") == null) {
+                server.ApiServer.startLocal();
+            }
+            keystore.AndroidKeyStoreProvider.install();
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             Activity activity = controller.get();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -4,6 +4,7 @@ package v5
 
 abstract class SuspendLambdaBase(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?) :
     kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
-    final override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.getOrThrow())
+    // The raw result goes on, a failure included, so the body's own catch blocks see it.
+    final override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
     abstract fun resume(result: Any?): Any?
 }

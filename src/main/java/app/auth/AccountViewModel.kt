@@ -111,7 +111,7 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
         }
         apiClient = NetworkSession().also {
             it.context = sessionStore
-            it.cache = "https://api.shop.example/api/v1"
+            it.cache = System.getProperty("api.base", "https://api.shop.example/api/v1")
             it.inputStream = w6.d_2()
         }
         sessionState = sessionStore.state

@@ -33,6 +33,7 @@ import app.style.SpanStyle
 import app.sync.CoroutineContext
 import app.sync2.ApiException
 import app.sync2.ApiReply
+import app.sync2.sessionRequest
 import app.text.FontStyle
 import app.text.FontWeight
 import app.threads.MainThread
@@ -572,17 +573,6 @@ class NetworkSession : NetworkMonitor, Flow<Any?> {
         ifMatch: Long?
     ): ApiReply = NetworkSession.sendHttpRequest(this, method, path, body, contentType, authorization, idempotencyKey, ifMatch)
 
-    /** A request made for the signed-in session, answered with the response body. */
-    fun sendHttpRequest(
-        path: String,
-        method: String,
-        body: ByteArray?,
-        token: String,
-        accessToken: String,
-        deviceId: String,
-        timeout: Long?
-    ): String = TODO("open: #3")
-
     /** Posts [body] as JSON without authorization and returns the JSON answer. */
     fun post(path: String, body: JSONObject): JSONObject =
         NetworkSession.sendHttpRequest(this, "POST", path, body.toString().toByteArray(Charsets.UTF_8), "application/json", null, null, null).json!!
@@ -597,7 +587,22 @@ class NetworkSession : NetworkMonitor, Flow<Any?> {
 
     suspend fun requestAuth(identifier: String): JSONObject = requestAuthCode(identifier).json!!
 
-    fun confirmAuth(challengeId: String, code: String): app.sync2.AccountSession = TODO("open: #3")
+    /** Confirms the emailed code of the challenge; the session it answers is stored and returned. */
+    fun confirmAuth(challengeId: String, code: String): app.sync2.AccountSession {
+        val json = post("/auth/code/verify", JSONObject().put("challengeId", challengeId).put("code", code))
+        val user = json.getJSONObject("user")
+        val session = app.sync2.AccountSession(
+            user.getString("id"),
+            json.getJSONObject("workspace").getString("id"),
+            user.getString("email"),
+            json.getString("accessToken"),
+            json.getString("refreshToken"),
+            false,
+            false
+        )
+        authRepository.saveSession(session)
+        return session
+    }
 
     /** A request for the signed-in workspace of [expectedAccountId], with the session's token. */
     suspend fun sendHttpRequestWithDefaults(
@@ -609,7 +614,10 @@ class NetworkSession : NetworkMonitor, Flow<Any?> {
         bytes: ByteArray? = null,
         contentType: String = "application/json",
         expectedAccountId: String? = null
-    ): ApiReply = TODO("open: #3")
+    ): ApiReply = withContext(Dispatchers.IO) {
+        // Sent with the stored session's token, refreshed once on 401 (sessionRequest).
+        sessionRequest(expectedAccountId, bytes, bodyJson, path, method, contentType, idempotencyKey, ifMatch)
+    }
 
     companion object {
         /** Recomputes connectivity over all networks, taking [hasCapability] as the state of [network]. */

@@ -35,8 +35,8 @@ class MultiStepTask(private val kind: Int, private val subject: Any?, private va
       1 -> attachActionMode(subject as FloatingToolbar, arg as MenuRequest)
       2 -> bindContextState(subject as MenuState, arg as MenuSession)
       3 -> exportTools(subject as AccountViewModel, arg as Uri)
-      4 -> logout(arg as AccountViewModel)
-      else -> refreshAll(arg as AccountViewModel)
+      4 -> logout(subject as AccountViewModel)
+      else -> refreshAll(subject as AccountViewModel)
     }
   }
 

@@ -60,7 +60,7 @@ class Repository(
     suspend fun syncNow() =
         withContext(o6.h0_2.b) {
             // The mutex keeps two syncs from interleaving their cursor reads and writes.
-            mutex.withLock { runSync() }
+            WorkspaceSyncCoroutine(this@Repository)(this)
         }
 
     fun logout() {
@@ -69,7 +69,7 @@ class Repository(
         database.clearAllTables()
         deletePhotoFiles()
         val value = sessions.sessionState.value
-        if (value != null && value.userId == session.userId) sessions.updateSession(value.copy())
+        if (value != null && value.userId == session.userId) sessions.updateSession(value.copy(revoked = true))
         mutableState.value = "REVOKED"
     }
 

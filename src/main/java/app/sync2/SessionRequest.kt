@@ -13,9 +13,9 @@ suspend fun ApiClient.sessionRequest(
     path: String,
     method: String,
     token: String,
-    deviceId: String,
+    deviceId: String?,
     timeout: Long?
-): String {
+): ApiReply {
     // Requests are refused with 401 when there is no session, it is revoked, or accountId names a
     // different user than the stored session.
     val current = authRepository.session.value
@@ -25,7 +25,7 @@ suspend fun ApiClient.sessionRequest(
     // A raw body takes precedence over json; with neither, the request is sent with no body.
     val bytes = body ?: json?.toString()?.toByteArray(Charsets.UTF_8)
     return try {
-        sendHttpRequest(path, method, bytes, token, current.token, deviceId, timeout)
+        sendHttpRequest(method, path, bytes, token, current.token, deviceId, timeout)
     } catch (error: ApiException) {
         if (error.code != 401) throw error
         // The mutex makes concurrent 401s wait, so only one caller posts to the refresh endpoint.
@@ -47,14 +47,14 @@ suspend fun ApiClient.sessionRequest(
                 authRepository.saveSession(newSession)
                 newSession
             } catch (refreshError: ApiException) {
-                // A rejected refresh token clears the stored credentials
+                // A rejected refresh token clears the stored credentials and asks to sign in again
                 if (refreshError.code == 401) {
-                    authRepository.saveSession(latest.copy(token = "", refreshToken = ""))
+                    authRepository.saveSession(latest.copy(token = "", refreshToken = "", needsLogin = true))
                 }
                 throw refreshError
             }
         }
         // Retried once; a second 401 propagates without another refresh.
-        sendHttpRequest(path, method, bytes, token, session.token, deviceId, timeout)
+        sendHttpRequest(method, path, bytes, token, session.token, deviceId, timeout)
     }
 }

@@ -200,7 +200,7 @@ public abstract class SyncScreenKt {
                 w0_2 loadingState = r.g0_2.c(viewModel.loading, composer);
                 l2_2 pendingCountState = r.g0_2.c(viewModel.pendingCount, composer);
                 l2_2 syncStatusState = r.g0_2.c(viewModel.syncStatus, composer);
-                l2_2 toolsState = r.g0_2.c(viewModel.tools, composer);
+                l2_2 toolsState = r.g0_2.c(viewModel.getPendingTools(), composer);
                 w0_2 accountState = r.g0_2.c(viewModel.accountState, composer);
                 // Each holder from here on is created only when the read gives `empty`, and is
                 // reused after that. Their initial values are: email from the session, code "",

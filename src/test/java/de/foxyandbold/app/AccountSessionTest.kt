@@ -61,8 +61,9 @@ class AccountSessionTest {
 
     private fun start(): Host {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return Host.of(activity).also { it.tap(if (it.screen().contains("[button Login]")) "Login" else "Account") }
+        val host = Host.of(activity)
+        settle(host, "the first screen") { it.contains("[button Login]") || it.contains("[button Account]") }
+        return host.also { it.tap(if (it.screen().contains("[button Login]")) "Login" else "Account") }
     }
 
     private fun requestCode(): Host = start().also {
@@ -103,6 +104,16 @@ class AccountSessionTest {
         host.activity.finish()
         val again = start()
         settle(again, "the restored session") { it.contains("[button Logout]") && it.contains(email) }
+    }
+
+    @Test
+    fun thePrivacyDialogOpensAndCloses() {
+        val host = start()
+        val body = host.activity.getString(R.string.account_privacy_body)
+        host.tap("Account privacy")
+        assertTrue(host.screen(), host.screen().contains(body))
+        host.tap("Close privacy")
+        assertFalse(host.screen(), host.screen().contains(body))
     }
 
     @Test

@@ -94,7 +94,13 @@ public final class DeviceConsole {
             controller.pause().stop().destroy();
         }
 
+        private static long clock = System.nanoTime();
+
         private static void settle() throws InterruptedException {
+            // The device's clock runs with real time, so waits such as a resend countdown end.
+            long now = System.nanoTime();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofNanos(now - clock));
+            clock = now;
             for (int round = 0; round < 20; round++) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);

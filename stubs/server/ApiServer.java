@@ -3,7 +3,6 @@ package server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsParameters;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
@@ -25,7 +24,6 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLParameters;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,7 +32,9 @@ import org.json.JSONObject;
  * The server: a table of routes ("METHOD /path/{name}") to handlers. Each group of endpoints
  * registers its routes in {@link #ApiServer}; errors are thrown as {@link Failure} and answer
  * {"code": ...} with their status. The certificate is stubs/server/localhost.p12 (CN=localhost,
- * SAN localhost and 127.0.0.1), which the test and console JVMs trust (pom.xml).
+ * SAN localhost and 127.0.0.1), which the test and console JVMs trust (pom.xml). Start it inside
+ * Robolectric, as the tests and the console do: the TLS provider Robolectric installs (Conscrypt)
+ * then serves both ends; a server set up before it fails its handshakes.
  */
 public final class ApiServer {
     public static final String PREFIX = "/api/v1";
@@ -213,16 +213,7 @@ public final class ApiServer {
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(factory.getKeyManagers(), null, null);
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(context) {
-            @Override
-            public void configure(HttpsParameters params) {
-                // TLS 1.2: the JDK server's TLS 1.3 handshake stalls with the Conscrypt client
-                // that Robolectric installs.
-                SSLParameters parameters = context.getDefaultSSLParameters();
-                parameters.setProtocols(new String[] {"TLSv1.2"});
-                params.setSSLParameters(parameters);
-            }
-        });
+        server.setHttpsConfigurator(new HttpsConfigurator(context));
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "api-server");
             thread.setDaemon(true);

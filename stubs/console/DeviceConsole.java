@@ -38,6 +38,12 @@ public final class DeviceConsole {
     public static final class Session {
         @Test
         public void run() throws Exception {
+            // The API server stand-in runs beside the device unless api.base names a server
+            // already; it starts inside Robolectric, whose TLS provider both ends then share.
+            if (System.getProperty("api.base") == null) {
+                server.ApiServer.startLocal();
+            }
+            keystore.AndroidKeyStoreProvider.install();
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             Activity activity = controller.get();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -88,7 +94,13 @@ public final class DeviceConsole {
             controller.pause().stop().destroy();
         }
 
+        private static long clock = System.nanoTime();
+
         private static void settle() throws InterruptedException {
+            // The device's clock runs with real time, so waits such as a resend countdown end.
+            long now = System.nanoTime();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofNanos(now - clock));
+            clock = now;
             for (int round = 0; round < 20; round++) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);

@@ -8,6 +8,7 @@ import app.sync2.RecordRef
 import app.sync2.SyncDao
 import app.sync2.ToolEntity
 import app.sync2.archive
+import app.sync2.markWaiting
 import app.sync2.copy as copyTool
 import app.sync2.findAccountTool as findTool
 import app.sync2.findById as findGuestTool
@@ -32,12 +33,12 @@ internal suspend fun SyncDao.updateRecord(tool: AccountTool) = upsertTool(tool)
 internal suspend fun OperationDao.findTool(id: String) = findGuestTool(id)
 
 // Archives a tool, or restores it when isArchived is true.
-suspend fun Repository.setArchived(tool: ToolEntity, isArchived: Boolean) = archive(RecordRef(tool), isArchived)
+suspend fun Repository.setArchived(tool: ToolEntity, isArchived: Boolean) = archive(RecordRef(tool), isArchived).also { markWaiting() }
 
 // The archive action of submitRequestCoroutine: archives the account tool with the id reference,
 // or restores it when isIncome is true, before that coroutine syncs.
 suspend fun Repository.addTransaction(reference: String, isIncome: Boolean) =
-    archive(RecordRef.fromRecord(dao.findAccountTool(reference) ?: error("CONFLICT")), isIncome)
+    archive(RecordRef.fromRecord(dao.findAccountTool(reference) ?: error("CONFLICT")), isIncome).also { markWaiting() }
 
 /** The installation's id as the account screen reads it: e is its text. */
 class DeviceId(@JvmField val e: String)

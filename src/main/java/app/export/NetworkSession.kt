@@ -583,7 +583,11 @@ class NetworkSession : NetworkMonitor, Flow<Any?> {
         body: JSONObject? = null,
         token: String? = null,
         authToken: String? = null
-    ): ApiReply = NetworkSession.sendHttpRequestWithDefaults(this, method, path, bodyJson = body, authorization = token ?: authToken)
+    ): ApiReply =
+        // A token names a request of the signed-in session (the sync's /me): it goes with the
+        // session's current token, refreshed on 401. An authToken is sent as it is (logging out).
+        if (token != null) sendHttpRequestWithDefaults(method, path, body)
+        else NetworkSession.sendHttpRequestWithDefaults(this, method, path, bodyJson = body, authorization = authToken)
 
     suspend fun requestAuth(identifier: String): JSONObject = requestAuthCode(identifier).json!!
 

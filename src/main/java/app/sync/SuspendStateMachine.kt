@@ -4,6 +4,7 @@ import app.sync2.Repository
 import app.sync2.ToolEntity
 import app.sync2.copy
 import app.sync2.findRecord
+import app.sync2.markWaiting
 import app.sync2.save
 import java.io.File
 import java.util.UUID
@@ -36,5 +37,6 @@ class SuspendStateMachine(
         val version = (current?.localVersion ?: 0L) + 1L
         val updated = tool.copy(photoPath = photo, updatedAt = System.currentTimeMillis(), version = version)
         repository.save(updated, current, updated, photo, version)
+        repository.markWaiting()
     }
 }

@@ -117,6 +117,11 @@ val Repository.syncStatus get() = state
 val Repository.syncState get() = state
 val Repository.accountDatabase get() = database
 
+// A local change waits for the next sync; a shown conflict stays, since it takes precedence.
+fun Repository.markWaiting() {
+    if (state.value != "CONFLICT") state.value = "WAITING"
+}
+
 internal suspend fun Repository.upsertToolFromRemote(remote: JSONObject, photo: String?) = applyRemoteTool(remote, photo)
 internal suspend fun Repository.pullTool(remote: JSONObject, photo: String?) = applyRemoteTool(remote, photo)
 internal suspend fun Repository.storePhotoReferences(remote: JSONObject) = downloadFirstPhoto(remote)

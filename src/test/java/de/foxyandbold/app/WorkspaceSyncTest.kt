@@ -111,6 +111,9 @@ class WorkspaceSyncTest {
         val id = UUID.randomUUID().toString()
         save(id, "Drill")
         assertEquals("PENDING", row(id).state)
+        settle("the waiting status") { host.screen().contains("Sync waiting") }
+        // The sync path refreshes an expired access token as every request of the session does.
+        api.advance(server.AuthEndpoints.ACCESS_TTL + 1000)
         sync("Sync synced")
         assertEquals("Drill", serverTool(id).getString("title"))
         assertEquals("CLEAN", row(id).state)

@@ -39,9 +39,13 @@ class WorkspaceSyncTest {
     private lateinit var viewModel: ToolsViewModel
     private lateinit var repository: Repository
 
+    // AndroidX keeps its first factory (and so that test's Application) in a static field.
+    private fun forgetFactory() =
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+
     @Before
     fun signIn() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        forgetFactory()
         AndroidKeyStoreProvider.install()
         api = ApiServer.start(0)
         System.setProperty("api.base", api.baseUrl())
@@ -60,6 +64,7 @@ class WorkspaceSyncTest {
 
     @After
     fun stopServer() {
+        forgetFactory()
         api.stop()
         System.clearProperty("api.base")
     }

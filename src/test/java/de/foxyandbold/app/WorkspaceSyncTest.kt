@@ -152,19 +152,23 @@ class WorkspaceSyncTest {
     fun anEditOnBothSidesIsAConflictAndEachResolutionGivesItsRow() {
         val keep = UUID.randomUUID().toString()
         val take = UUID.randomUUID().toString()
+        val gone = UUID.randomUUID().toString()
         save(keep, "Plane")
         save(take, "Rasp")
+        save(gone, "Chisel")
         sync("Sync synced")
         for (id in listOf(keep, take)) {
             server("PATCH", "/dev/tools/$id", JSONObject().put("title", "Server $id"))
             save(id, "Local $id")
         }
+        server("DELETE", "/dev/tools/$gone")
+        save(gone, "Local $gone")
         // The stale If-Match is refused, the push discarded and the server's copy kept beside the local one.
         sync("Sync conflict")
         assertTrue(runBlocking { repository.dao.getPendingOperations() }.isEmpty())
         assertEquals("CONFLICT", row(keep).state)
 
-        println(host.screen())
+        settle("the conflict list") { host.screen().contains("Local $keep") }
         resolve("Local $keep")
         host.tap("Use local")
         settle("the local copy re-queued") { row(keep).state == "PENDING" && viewModel.loading.value == false }
@@ -173,6 +177,9 @@ class WorkspaceSyncTest {
         host.tap("Use remote")
         settle("the server's copy") { row(take).state == "CLEAN" && viewModel.loading.value == false }
         assertEquals("Server $take", JSONObject(row(take).payload).getString("title"))
+        resolve("Local $gone")
+        host.tap("Use remote")
+        settle("the deletion taken over") { runBlocking { repository.dao.findAccountTool(gone) } == null && viewModel.loading.value == false }
         assertTrue(host.screen(), host.screen().contains("Sync waiting") && !host.screen().contains("Resolve conflict"))
         sync("Sync synced")
         assertEquals("Local $keep", serverTool(keep).getString("title"))

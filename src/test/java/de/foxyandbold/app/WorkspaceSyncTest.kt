@@ -180,7 +180,7 @@ class WorkspaceSyncTest {
         resolve("Local $gone")
         host.tap("Use remote")
         settle("the deletion taken over") { runBlocking { repository.dao.findAccountTool(gone) } == null && viewModel.loading.value == false }
-        assertTrue(host.screen(), host.screen().contains("Sync waiting") && !host.screen().contains("Resolve conflict"))
+        settle("the resolved list") { host.screen().contains("Sync waiting") && !host.screen().contains("Resolve conflict") }
         sync("Sync synced")
         assertEquals("Local $keep", serverTool(keep).getString("title"))
         assertEquals("CLEAN", row(keep).state)

@@ -4,6 +4,6 @@ package v5
 
 abstract class SuspendLambdaBase(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?) :
     kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
-    final override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.getOrThrow())
+    final override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.exceptionOrNull()?.let { p5.i_2(it) } ?: result.getOrNull())
     abstract fun resume(result: Any?): Any?
 }

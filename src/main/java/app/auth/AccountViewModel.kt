@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.LinkedHashMap
@@ -239,8 +240,10 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
         if (session != null && !session.needsLogin && !session.revoked) account else local
     }.filter { it is List<*> }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    @JvmField val loadState: StateFlow<Any?> = combine(tools, refreshFlag) { list, busy -> data.LoadState(list == null, busy) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    // What hands the whole screen to the account screen (ItemScreens' busy): its own work while it
+    // is open. The workshop shows a list not yet loaded and a running save itself (tools, working).
+    @JvmField val loadState: StateFlow<Any?> = refreshFlag.map { data.LoadState(false, it && isSyncing()) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, data.LoadState(false, false))
 
     val api get() = apiClient
 

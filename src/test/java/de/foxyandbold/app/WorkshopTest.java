@@ -14,6 +14,7 @@ import app.auth.AccountViewModel;
 import app.sync2.AccountSession;
 
 import headless.Host;
+import headless.UiNode;
 
 import java.util.function.BooleanSupplier;
 
@@ -27,7 +28,9 @@ import viewmodel.ToolsViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkshopTest {
-    private static final AccountSession SESSION = new AccountSession("u1", "w1", "a@b.c", "at", "rt", false, false);
+    // A workspace of its own per test: the app keeps its databases open per process.
+    private final AccountSession session = new AccountSession("u1", java.util.UUID.randomUUID().toString(), "a@b.c", "at", "rt", false,
+            false);
     private MainActivity activity;
     private Host host;
     private AccountViewModel viewModel;
@@ -42,8 +45,25 @@ public class WorkshopTest {
     private void signedIn() {
         TestKeyStore.install();
         start();
-        viewModel.getSessionStore().saveSession(SESSION);
+        viewModel.getSessionStore().saveSession(session);
         tap(R.string.start_guest);
+    }
+
+    /** Taps the button that shows text inside the open dialog. */
+    private void tapInDialog(int id) {
+        dialog(host.root()).find(text(id), true).onClick.a();
+        host.recompose();
+        idle();
+    }
+
+    private static UiNode dialog(UiNode node) {
+        for (UiNode child : node.children) {
+            UiNode found = child.kind.equals("dialog") ? child : dialog(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void idle() {
@@ -82,12 +102,13 @@ public class WorkshopTest {
         host.type(text(R.string.manufacturer), manufacturer);
         host.type(text(R.string.price_optional), price);
         idle();
+        viewModel.message.setValue(null);
         tap(R.string.save);
-        waitFor(() -> !host.screen().contains("[button " + text(R.string.save)));
+        waitFor(() -> host.screen().contains(text(R.string.saved)) && host.screen().contains("[button " + text(R.string.add_tool)));
     }
 
     private String rows(String sql) {
-        SupportSQLiteDatabase db = viewModel.repositoryFor(SESSION).getDatabase().getOpenHelper().getReadableDatabase();
+        SupportSQLiteDatabase db = viewModel.repositoryFor(session).getDatabase().getOpenHelper().getReadableDatabase();
         StringBuilder out = new StringBuilder();
         try (Cursor cursor = db.query(sql)) {
             while (cursor.moveToNext()) {
@@ -102,6 +123,7 @@ public class WorkshopTest {
     @Test
     public void startAsGuestIsRememberedAndAGuestSaveShowsTheError() {
         start();
+        viewModel.getSessionStore().saveSession(null);
         tap(R.string.start_guest);
         assertTrue(activity.getSharedPreferences("onboarding", 0).getBoolean("seen", false));
         tap(R.string.add_tool);
@@ -130,5 +152,63 @@ public class WorkshopTest {
         String tools = rows("SELECT payload, localVersion, state FROM account_tools");
         assertTrue(tools, tools.contains("\"title\":\"Red Drill\"") && tools.contains("1250") && tools.endsWith("|1|PENDING\n"));
         assertTrue(rows("SELECT kind FROM pending_operations"), rows("SELECT kind FROM pending_operations").startsWith("SAVE"));
+    }
+
+    @Test
+    public void editAsksBeforeDiscardingAndSavesANewVersion() {
+        signedIn();
+        addTool("Red Drill", "Bosch", "");
+        host.tap("Red Drill");
+        tap(R.string.edit);
+        host.type(text(R.string.tool_name), "Blue Drill");
+        host.back();
+        idle();
+        tap(R.string.keep_editing);
+        tap(R.string.save);
+        waitFor(() -> host.screen().contains("[button Blue Drill]"));
+        host.tap("Blue Drill");
+        tap(R.string.edit);
+        host.type(text(R.string.tool_name), "Green Drill");
+        host.back();
+        idle();
+        assertTrue(host.screen(), host.screen().contains(text(R.string.discard_title)));
+        tap(R.string.discard);
+        assertFalse(host.screen(), host.screen().contains("Green Drill"));
+        String tools = rows("SELECT payload, localVersion FROM account_tools");
+        assertTrue(tools, tools.contains("Blue Drill") && tools.endsWith("|2\n"));
+    }
+
+    @Test
+    public void searchNeedsEveryWordIgnoringCase() {
+        signedIn();
+        addTool("Red Drill", "Bosch", "");
+        addTool("Green Saw", "Makita", "");
+        host.type(text(R.string.search), "  bosch   DRILL ");
+        idle();
+        assertTrue(host.screen(), host.screen().contains("Red Drill") && !host.screen().contains("Green Saw"));
+        host.type(text(R.string.search), "bosch saw");
+        idle();
+        assertTrue(host.screen(), host.screen().contains(text(R.string.no_matches)));
+        tap(R.string.clear_search);
+        assertTrue(host.screen(), host.screen().contains("Red Drill") && host.screen().contains("Green Saw"));
+    }
+
+    @Test
+    public void archiveAndRestoreMoveTheToolBetweenTabs() {
+        signedIn();
+        addTool("Red Drill", "Bosch", "");
+        host.tap("Red Drill");
+        tap(R.string.archive_tool);
+        tapInDialog(R.string.archive_tool);
+        waitForText(text(R.string.workshop_empty));
+        tap(R.string.archive);
+        host.tap("Red Drill");
+        tap(R.string.restore_tool);
+        tapInDialog(R.string.restore_tool);
+        waitForText(text(R.string.archive_empty));
+        tap(R.string.active_tools);
+        assertTrue(host.screen(), host.screen().contains("Red Drill"));
+        String operations = rows("SELECT kind, localVersion FROM pending_operations ORDER BY sequence");
+        assertTrue(operations, operations.endsWith("ARCHIVE|2\nRESTORE|3\n"));
     }
 }

@@ -34,7 +34,7 @@ public final class DeviceConsole {
     }
 
     @RunWith(RobolectricTestRunner.class)
-    @Config(sdk = 35)
+    @Config(sdk = 35, shadows = ImageHeaderShadow.class)
     public static final class Session {
         @Test
         public void run() throws Exception {
@@ -71,7 +71,7 @@ public final class DeviceConsole {
                         Intent data = null;
                         if (!target.isEmpty()) {
                             Uri uri = target.contains("://") || target.startsWith("content:") ? Uri.parse(target)
-                                    : Uri.fromFile(new File(target));
+                                    : picked(activity, new File(target));
                             data = new Intent().setData(uri);
                         }
                         host.result(target.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
@@ -86,6 +86,14 @@ public final class DeviceConsole {
                 print(activity);
             }
             controller.pause().stop().destroy();
+        }
+
+        /** A picker hands back a content Uri: the file is served through the app's photo provider. */
+        private static Uri picked(Activity activity, File file) throws java.io.IOException {
+            File copy = new File(new File(activity.getCacheDir(), "camera"), file.getName());
+            copy.getParentFile().mkdirs();
+            java.nio.file.Files.copy(file.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            return de.foxyandbold.app.PhotoProvider.uriFor(copy);
         }
 
         private static void settle() throws InterruptedException {

@@ -1,5 +1,5 @@
 // Stand-in for the take-photo click: makes a fresh image file in the cache, remembers its Uri in
-// cameraUriState and starts the camera (TakePicture) with it as the output.
+// cameraUriState and starts the camera (TakePicture) with it (a content Uri the app owns) as the output.
 package n;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ public final class e0_2 implements d6.a_2 {
     public final Object a() {
         File directory = new File(context.getCacheDir(), "camera");
         directory.mkdirs();
-        Uri uri = Uri.fromFile(new File(directory, "photo-" + System.currentTimeMillis() + ".jpg"));
+        Uri uri = de.foxyandbold.app.PhotoProvider.uriFor(new File(directory, "photo-" + System.currentTimeMillis() + ".jpg"));
         cameraUriState.setValue(uri.toString());
         photoErrorState.setValue(null);
         launcher.a(uri);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 
@@ -16,6 +18,8 @@ import app.sync2.AccountSession;
 import headless.Host;
 import headless.UiNode;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -23,10 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import console.ImageHeaderShadow;
 
 import viewmodel.ToolsViewModel;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ImageHeaderShadow.class)
 public class WorkshopTest {
     // A workspace of its own per test: the app keeps its databases open per process.
     private final AccountSession session = new AccountSession("u1", java.util.UUID.randomUUID().toString(), "a@b.c", "at", "rt", false,
@@ -210,5 +218,38 @@ public class WorkshopTest {
         assertTrue(host.screen(), host.screen().contains("Red Drill"));
         String operations = rows("SELECT kind, localVersion FROM pending_operations ORDER BY sequence");
         assertTrue(operations, operations.endsWith("ARCHIVE|2\nRESTORE|3\n"));
+    }
+
+    @Test
+    public void aTakenPhotoIsImportedAndAPickedNonImageIsRejected() throws Exception {
+        signedIn();
+        tap(R.string.add_tool);
+        host.type(text(R.string.tool_name), "Red Drill");
+        tap(R.string.take_photo);
+        // The camera writes the picture to the content Uri the app handed it.
+        android.net.Uri output = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent
+                .getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
+        }
+        host.result(Activity.RESULT_OK, null);
+        idle();
+        tap(R.string.save);
+        waitForText(text(R.string.saved));
+        File[] photos = new File(activity.getFilesDir(), "photos").listFiles();
+        assertEquals(1, photos.length);
+        assertTrue(photos[0].getName(), photos[0].getName().endsWith(".jpg"));
+        assertTrue(rows("SELECT photoPath FROM account_tools"), rows("SELECT photoPath FROM account_tools").equals(photos[0].getName() + "\n"));
+
+        tap(R.string.add_tool);
+        host.type(text(R.string.tool_name), "Green Saw");
+        tap(R.string.choose_photo);
+        File notAnImage = new File(new File(activity.getCacheDir(), "camera"), "note.png");
+        Files.write(notAnImage.toPath(), "not an image".getBytes());
+        host.result(Activity.RESULT_OK, new Intent().setData(PhotoProvider.uriFor(notAnImage)));
+        idle();
+        tap(R.string.save);
+        waitForText(text(R.string.error_photo_invalid));
+        assertEquals(1, new File(activity.getFilesDir(), "photos").listFiles().length);
     }
 }

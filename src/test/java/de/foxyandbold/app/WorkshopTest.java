@@ -43,14 +43,18 @@ public class WorkshopTest {
     private Host host;
     private AccountViewModel viewModel;
 
-    private void start() {
+    private void start() throws ReflectiveOperationException {
+        // The default factory keeps the first test's Application for the whole JVM (one per process on a device).
+        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = Host.of(activity);
         viewModel = new ViewModelProvider(activity).get(ToolsViewModel.class);
         idle();
     }
 
-    private void signedIn() {
+    private void signedIn() throws ReflectiveOperationException {
         TestKeyStore.install();
         start();
         viewModel.getSessionStore().saveSession(session);
@@ -129,9 +133,8 @@ public class WorkshopTest {
     }
 
     @Test
-    public void startAsGuestIsRememberedAndAGuestSaveShowsTheError() {
+    public void startAsGuestIsRememberedAndAGuestSaveShowsTheError() throws Exception {
         start();
-        viewModel.getSessionStore().saveSession(null);
         tap(R.string.start_guest);
         assertTrue(activity.getSharedPreferences("onboarding", 0).getBoolean("seen", false));
         tap(R.string.add_tool);
@@ -147,7 +150,7 @@ public class WorkshopTest {
     }
 
     @Test
-    public void addedToolIsListedAndQueuedForSync() {
+    public void addedToolIsListedAndQueuedForSync() throws Exception {
         signedIn();
         tap(R.string.add_tool);
         tap(R.string.save);
@@ -163,7 +166,7 @@ public class WorkshopTest {
     }
 
     @Test
-    public void editAsksBeforeDiscardingAndSavesANewVersion() {
+    public void editAsksBeforeDiscardingAndSavesANewVersion() throws Exception {
         signedIn();
         addTool("Red Drill", "Bosch", "");
         host.tap("Red Drill");
@@ -187,7 +190,7 @@ public class WorkshopTest {
     }
 
     @Test
-    public void searchNeedsEveryWordIgnoringCase() {
+    public void searchNeedsEveryWordIgnoringCase() throws Exception {
         signedIn();
         addTool("Red Drill", "Bosch", "");
         addTool("Green Saw", "Makita", "");
@@ -202,7 +205,7 @@ public class WorkshopTest {
     }
 
     @Test
-    public void archiveAndRestoreMoveTheToolBetweenTabs() {
+    public void archiveAndRestoreMoveTheToolBetweenTabs() throws Exception {
         signedIn();
         addTool("Red Drill", "Bosch", "");
         host.tap("Red Drill");

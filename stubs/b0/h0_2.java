@@ -1,4 +1,4 @@
-// Stand-in for a minified Compose suspend lambda (the workshop screen's LaunchedEffect on the view model's message): a new message is shown in the snackbar and then taken off the view model.
+// Stand-in for a minified Compose suspend lambda (the workshop screen's LaunchedEffect on the view model's message): a new message is shown in the snackbar (a conflict opens the message dialog) and then taken off the view model.
 package b0;
 
 import android.content.Context;
@@ -39,7 +39,11 @@ public final class h0_2 extends v5.i_2 implements d6.e_2 {
     public final Object p(Object result) {
         a.a_2.Q(result);
         Integer message = (Integer) messageState.getValue();
-        if (message != null) {
+        if (message != null && message == de.foxyandbold.app.R.string.error_conflict) {
+            // A tool changed elsewhere asks in the message dialog instead.
+            messageDialogState.setValue(Boolean.TRUE);
+            viewModel.error.setValue(null);
+        } else if (message != null) {
             // The host keeps showing the text until the next message.
             snackbarHostState.b(context.getString(message), null, false, null, this);
             viewModel.error.setValue(null);

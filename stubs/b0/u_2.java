@@ -1,4 +1,4 @@
-// Stand-in for a minified Compose lambda class with several bodies chosen by kind (2: the message dialog's confirm button, 3: the workshop top bar's back button, 4: its click).
+// Stand-in for a minified Compose lambda class with several bodies chosen by kind (2: the message dialog's confirm button (reload), 3: the workshop top bar's back button, 4: its click, 5: the reload click).
 package b0;
 
 import app.auth.AccountViewModel;
@@ -26,8 +26,20 @@ public final class u_2 implements d6.e_2, d6.a_2 {
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             switch (kind) {
-                case 2:
-                    throw new UnsupportedOperationException("open: #4");
+                case 2: {
+                    // Reload: the dialogs close, so the tool shows as it is stored now.
+                    composer.V(-1048553300);
+                    boolean invalid = composer.f(second) | composer.f(state);
+                    Object reload = composer.K();
+                    if (invalid || reload == t0.n_2.a) {
+                        reload = new u_2(first, second, state, 5);
+                        composer.g0(reload);
+                    }
+                    i3_2.j((d6.a_2) reload, null, false, null, null, null, app.ui.SyncScreenKt.syncLambda28, composer, 805306368,
+                            510);
+                    composer.p(false);
+                    break;
+                }
                 case 3: {
                     // Back leaves the account screen, or else the selected tool; on the plain list
                     // there is no back button.
@@ -57,9 +69,14 @@ public final class u_2 implements d6.e_2, d6.a_2 {
         return p5.n_2.a;
     }
 
-    /** Kind 4: the back click. */
+    /** Kind 4: the back click; kind 5: the message dialog's reload click. */
     @Override
     public final Object a() {
+        if (kind == 5) {
+            ((w0_2) second).setValue(Boolean.FALSE);
+            state.setValue(null);
+            return p5.n_2.a;
+        }
         if (kind != 4) {
             throw new IllegalArgumentException("u_2 kind " + kind);
         }

@@ -20,7 +20,8 @@ public abstract class ScreenSingletons {
     // The export dialog: titled export_inventory, with the export icon as its text.
     public static final b1.f_2 launchDialogHeader = SyncScreenKt.fabLambda;
     public static final b1.f_2 launchDialogBody = SyncScreenKt.contentLambda19;
-    // What the message dialog says is not known yet (b0.u_2 kind 2).
-    public static final b1.f_2 messageDialogHeader = new b1.f_2(-1655349405, new b0.u_2(null, null, null, 2), false);
-    public static final b1.f_2 messageDialogBody = messageDialogHeader;
+    // The message dialog (a tool changed elsewhere): the two singletons SyncScreenKt makes right
+    // after the dialog's button labels (cancel, reload) and before the welcome screen's.
+    public static final b1.f_2 messageDialogHeader = SyncScreenKt.codeVerifyLambda;
+    public static final b1.f_2 messageDialogBody = SyncScreenKt.extraLambda2;
 }

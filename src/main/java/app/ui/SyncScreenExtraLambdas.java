@@ -1,9 +1,13 @@
 package app.ui;
 
+import de.foxyandbold.app.R;
+
+import q0.w4_2;
+
 /**
  * The three SyncScreenKt singletons extraLambda0, codeVerifyLambda and extraLambda2 (kinds 0 to
- * 2). No screen in the sources reads them, so what they draw is not known yet; they sit among the
- * workshop screens' singletons, whose issue decides.
+ * 2). Kinds 1 and 2 are the title and text of the workshop's message dialog (ItemScreens: a tool
+ * changed elsewhere); kind 0 follows the export dialog's title among the singletons.
  */
 public final class SyncScreenExtraLambdas implements d6.e_2, d6.f_2 {
     public final int kind;
@@ -13,12 +17,30 @@ public final class SyncScreenExtraLambdas implements d6.e_2, d6.f_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
-        throw new UnsupportedOperationException("open: #4");
+    public final Object g(Object composerArg, Object changedArg) {
+        t0.r_2 composer = (t0.r_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            switch (kind) {
+                case 1:
+                    w4_2.b(g6.a_2.N(R.string.sync_conflict, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0,
+                            262142);
+                    break;
+                case 2:
+                    w4_2.b(g6.a_2.N(R.string.error_conflict, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0,
+                            262142);
+                    break;
+                default:
+                    throw new UnsupportedOperationException("open: #6");
+            }
+        } else {
+            composer.Q();
+        }
+        return p5.n_2.a;
     }
 
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("open: #4");
+        throw new UnsupportedOperationException("open: #6");
     }
 }

@@ -224,6 +224,21 @@ public class WorkshopTest {
     }
 
     @Test
+    public void aToolChangedElsewhereAsksAndReloadClosesTheDialogs() throws Exception {
+        signedIn();
+        addTool("Red Drill", "Bosch", "");
+        host.tap("Red Drill");
+        tap(R.string.archive_tool);
+        viewModel.repositoryFor(session).getDatabase().getOpenHelper().getWritableDatabase()
+                .execSQL("UPDATE account_tools SET localVersion = 5");
+        tapInDialog(R.string.archive_tool);
+        waitForText(text(R.string.error_conflict));
+        tap(R.string.reload);
+        assertEquals(null, dialog(host.root()));
+        assertEquals("SAVE\n", rows("SELECT kind FROM pending_operations"));
+    }
+
+    @Test
     public void aTakenPhotoIsImportedAndAPickedNonImageIsRejected() throws Exception {
         signedIn();
         tap(R.string.add_tool);

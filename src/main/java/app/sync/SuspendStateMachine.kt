@@ -1,5 +1,6 @@
 package app.sync
 
+import androidx.room.withTransaction
 import app.sync2.Repository
 import app.sync2.ToolEntity
 import app.sync2.copy
@@ -24,6 +25,11 @@ class SuspendStateMachine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         require(kind == 8) { "kind $kind" }
+        // The row and its pending SAVE commit together.
+        repository.database.withTransaction { store() }
+    }
+
+    private suspend fun store() {
         val current = repository.dao.findRecord(tool.id)
         val photo = if (photoPath == null || photoPath == current?.photoPath) {
             photoPath

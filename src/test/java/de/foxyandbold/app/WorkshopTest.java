@@ -116,7 +116,7 @@ public class WorkshopTest {
         idle();
         viewModel.message.setValue(null);
         tap(R.string.save);
-        waitFor(() -> host.screen().contains(text(R.string.saved)) && host.screen().contains("[button " + text(R.string.add_tool)));
+        waitFor(() -> host.screen().contains(text(R.string.saved)) && host.screen().contains("[button " + name.trim() + "]"));
     }
 
     private String rows(String sql) {

@@ -28,6 +28,7 @@ class SuspendStateMachine(
         require(kind == 8) { "kind $kind" }
         // The row and its pending SAVE commit together.
         repository.database.withTransaction { store() }
+        repository.markWaiting()
     }
 
     private suspend fun store() {
@@ -43,6 +44,5 @@ class SuspendStateMachine(
         val version = (current?.localVersion ?: 0L) + 1L
         val updated = tool.copy(photoPath = photo, updatedAt = System.currentTimeMillis(), version = version)
         repository.save(updated, current, updated, photo, version)
-        repository.markWaiting()
     }
 }

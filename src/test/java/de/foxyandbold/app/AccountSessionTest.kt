@@ -9,7 +9,6 @@ import app.sync2.upsertAccountTool
 import app.util.hexSha256
 import headless.Host
 import headless.UiNode
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,9 +36,7 @@ class AccountSessionTest {
 
     @Before
     fun startServer() {
-        // AndroidX keeps its first factory (and so the first test's Application) in a static field.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-        AndroidKeyStoreProvider.install()
+        TestDevice.fresh()
         api = ApiServer.start(0)
         System.setProperty("api.base", api.baseUrl())
     }

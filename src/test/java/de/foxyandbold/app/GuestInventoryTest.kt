@@ -32,6 +32,7 @@ class GuestInventoryTest {
 
     @Before
     fun start() {
+        TestDevice.fresh()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         host = Host.of(activity)
     }

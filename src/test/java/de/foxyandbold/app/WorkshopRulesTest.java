@@ -111,7 +111,7 @@ public class WorkshopRulesTest {
 
     @Test
     public void archivingAStaleOrWrongStateToolConflictsAndQueuesNothing() {
-        TestKeyStore.install();
+        keystore.AndroidKeyStoreProvider.install();
         AccountSession session = new AccountSession("u1", UUID.randomUUID().toString(), "a@b.c", "at", "rt", false, false);
         viewModel.getSessionStore().saveSession(session);
         assertNull(save(tool("Drill", null, 0)));

@@ -44,10 +44,7 @@ public class WorkshopTest {
     private AccountViewModel viewModel;
 
     private void start() throws ReflectiveOperationException {
-        // The default factory keeps the first test's Application for the whole JVM (one per process on a device).
-        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        TestDevice.fresh();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = Host.of(activity);
         viewModel = new ViewModelProvider(activity).get(ToolsViewModel.class);
@@ -55,7 +52,6 @@ public class WorkshopTest {
     }
 
     private void signedIn() throws ReflectiveOperationException {
-        TestKeyStore.install();
         start();
         viewModel.getSessionStore().saveSession(session);
         tap(R.string.start_guest);

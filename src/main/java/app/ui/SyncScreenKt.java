@@ -510,7 +510,7 @@ public abstract class SyncScreenKt {
                         composer.g0(dismissInfo);
                     }
                     i3_2.a((Function0) dismissInfo,
-                            b1.l_2.d(1852741781, new DismissButtonContent(showInfoDialog, 1), composer), null,
+                            b1.l_2.d(1852741781, new ContentSizeLambda(showInfoDialog, 1), composer), null,
                             b1.l_2.d(1520098643, new ProviderLambda(6, localService), composer), infoDialogTitleLambda,
                             infoDialogTextLambda, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
                     composer.p(false);
@@ -528,7 +528,7 @@ public abstract class SyncScreenKt {
                     Function0 onDismiss = (Function0) dismissPending;
                     b1.f_2 confirmButton = b1.l_2.d(-1522556340,
                             new ConsentDialogLambda(viewModel, showPendingDialog, 1), composer);
-                    b1.f_2 dismissButton = b1.l_2.d(929935242, new DismissButtonContent(showPendingDialog, 2),
+                    b1.f_2 dismissButton = b1.l_2.d(929935242, new ContentSizeLambda(showPendingDialog, 2),
                             composer);
                     b1.f_2 dialogText = b1.l_2.d(313705319, new ProviderLambda(7, pendingCountState), composer);
                     i3_2.a(onDismiss, confirmButton, null, dismissButton, dialogLambda, dialogText, null, 0L, 0L, 0L,
@@ -547,7 +547,7 @@ public abstract class SyncScreenKt {
                     }
                     i3_2.a((Function0) dismissAccount,
                             b1.l_2.d(-1907923123, new ConsentDialogLambda(viewModel, showAccountDialog, 0), composer),
-                            null, b1.l_2.d(544568459, new DismissButtonContent(showAccountDialog, 0), composer),
+                            null, b1.l_2.d(544568459, new ContentSizeLambda(showAccountDialog, 0), composer),
                             accountDialogTitleLambda, accountDialogTextLambda, null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1772598);
                 } else {

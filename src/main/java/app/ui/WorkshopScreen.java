@@ -209,7 +209,7 @@ public final class WorkshopScreen implements d6.f_2 {
                   boolean callbackChanged = composer.h(editor) | composer.f(selection);
                   Object editorCallback = composer.K();
                   if (callbackChanged || editorCallback == empty) {
-                     editorCallback = new EditorCallback(editor, selection, 2);
+                     editorCallback = new ConsentDialogLambda(editor, selection, 2);
                      composer.g0(editorCallback);
                   }
                   ItemScreens.ItemEditForm(editedTool, loading, onClose, (d6.e_2) editorCallback, composer, 0);

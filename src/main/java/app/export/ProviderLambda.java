@@ -59,8 +59,9 @@ public final class ProviderLambda implements d6.e_2, d6.a_2 {
         if (kind != 8) {
             throw new IllegalArgumentException("ProviderLambda kind " + kind);
         }
-        // The address of the privacy details is not in the sources; value is the UriHandler that
-        // would open it.
-        throw new UnsupportedOperationException("open: #3");
+        // The privacy details are a web page; value is the UriHandler that opens it.
+        f2.x0_2 uriHandler = (f2.x0_2) value;
+        uriHandler.b(uriHandler.a.getString(de.foxyandbold.app.R.string.privacy_url));
+        return p5.n_2.a;
     }
 }

@@ -109,6 +109,8 @@ class AccountSessionTest {
         val body = host.activity.getString(R.string.account_privacy_body)
         host.tap("Account privacy")
         assertTrue(host.screen(), host.screen().contains(body))
+        host.tap("Privacy details")
+        assertEquals(host.activity.getString(R.string.privacy_url), shadowOf(host.activity).nextStartedActivity.dataString)
         host.tap("Close privacy")
         assertFalse(host.screen(), host.screen().contains(body))
     }

@@ -10,7 +10,6 @@ import app.sync2.getPendingOperations
 import app.util.hexSha256
 import headless.Host
 import headless.UiNode
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -39,14 +38,9 @@ class WorkspaceSyncTest {
     private lateinit var viewModel: ToolsViewModel
     private lateinit var repository: Repository
 
-    // AndroidX keeps its first factory (and so that test's Application) in a static field.
-    private fun forgetFactory() =
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-
     @Before
     fun signIn() {
-        forgetFactory()
-        AndroidKeyStoreProvider.install()
+        TestDevice.fresh()
         api = ApiServer.start(0)
         System.setProperty("api.base", api.baseUrl())
         fun viewModel() = ViewModelProvider(host.activity).get(ToolsViewModel::class.java).also { viewModel = it }
@@ -64,7 +58,6 @@ class WorkspaceSyncTest {
 
     @After
     fun stopServer() {
-        forgetFactory()
         api.stop()
         System.clearProperty("api.base")
     }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.LinkedHashMap
@@ -242,6 +243,11 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     @JvmField val loadState: StateFlow<Any?> = combine(tools, refreshFlag) { list, busy -> data.LoadState(list == null, busy) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    // The guest tools waiting on the device, as the account screen's transfer button and dialog
+    // count them.
+    @JvmField val guestCount: StateFlow<Any?> = toolsState.map { (it as? List<*>)?.size ?: 0 }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
     val api get() = apiClient
 
     fun currentTool() = getCurrentTool()
@@ -256,7 +262,9 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
 
     fun synchronize() = launch { requireActiveRepository().syncNow() }
 
-    fun prepare(target: Any?): Any = TODO("open: #6")
+    // Only the body of d0_2 kind 15 calls this, and nothing builds that kind or an m5.g_2, so the
+    // path is unreachable; a transfer batch resumes inside GuestTransferSync, from preferences.
+    fun prepare(target: Any?): Any = throw UnsupportedOperationException("unreachable: no d0_2 kind 15 is built")
 
     suspend fun writeExport(uri: android.net.Uri, tools: List<ToolEntity>) = app.export.exportInventory(this, uri, tools)
 

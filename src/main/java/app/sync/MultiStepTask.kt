@@ -36,7 +36,7 @@ class MultiStepTask(private val kind: Int, private val subject: Any?, private va
       2 -> bindContextState(subject as MenuState, arg as MenuSession)
       3 -> exportTools(subject as AccountViewModel, arg as Uri)
       4 -> logout(arg as AccountViewModel)
-      else -> refreshAll(arg as AccountViewModel)
+      else -> refreshAll(subject as AccountViewModel)
     }
   }
 

@@ -198,7 +198,7 @@ public abstract class SyncScreenKt {
                 x0_2 localService = (x0_2) composer.j(o1_2.r);
                 l2_2 sessionState = r.g0_2.c(viewModel.session, composer);
                 w0_2 loadingState = r.g0_2.c(viewModel.loading, composer);
-                l2_2 pendingCountState = r.g0_2.c(viewModel.pendingCount, composer);
+                l2_2 pendingCountState = r.g0_2.c(viewModel.guestCount, composer);
                 l2_2 syncStatusState = r.g0_2.c(viewModel.syncStatus, composer);
                 l2_2 toolsState = r.g0_2.c(viewModel.tools, composer);
                 w0_2 accountState = r.g0_2.c(viewModel.accountState, composer);

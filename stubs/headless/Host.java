@@ -140,11 +140,27 @@ public final class Host {
     // ---- driver -------------------------------------------------------------------------------
 
     private UiNode need(String text, boolean actionable) {
-        UiNode node = root.find(text, actionable);
+        // An open dialog is in front: what it shows is found before the screen behind it.
+        UiNode dialog = dialog(root);
+        UiNode node = dialog != null ? dialog.find(text, actionable) : null;
+        node = node != null ? node : root.find(text, actionable);
         if (node == null) {
             throw new IllegalArgumentException("nothing on screen shows \"" + text + "\"\n" + screen());
         }
         return node;
+    }
+
+    private static UiNode dialog(UiNode node) {
+        if ("dialog".equals(node.kind)) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = dialog(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Clicks the node that shows text. */

@@ -153,6 +153,7 @@ public final class ApiServer {
 
     private final List<Route> routes = new ArrayList<>();
     private final AtomicLong skew = new AtomicLong();
+    public final GuestImportEndpoints guestImports = new GuestImportEndpoints(this).register();
     private HttpsServer server;
     /** Accounts, workspaces, login codes and tokens. */
     public final AuthEndpoints auth;

@@ -77,7 +77,7 @@ public final class GuestImportEndpoints {
         }
         JSONObject[] known = imports.get(workspaceId + " " + batchId);
         if (known != null) {
-            if (!known[1].similar(items)) {
+            if (!known[1].getJSONArray("items").toString().equals(items.toString())) {
                 throw new ApiServer.Failure(409, "IMPORT_CONFLICT");
             }
             return ApiServer.Reply.json(200, known[0]);

@@ -9,7 +9,6 @@ import app.sync2.ToolEntity
 import app.sync2.loadAllAccountTools
 import de.foxyandbold.app.data.InventoryDatabase
 import headless.Host
-import headless.UiNode
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -38,10 +37,14 @@ class GuestTransferTest {
     private lateinit var api: ApiServer
     private lateinit var host: Host
 
+    // AndroidX keeps its first factory (and so the first test's Application, with its signed-in
+    // preferences) in a static field.
+    private fun forgetViewModelFactory() =
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+
     @Before
     fun start() {
-        // AndroidX keeps its first factory (and so the first test's Application) in a static field.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        forgetViewModelFactory()
         AndroidKeyStoreProvider.install()
         api = ApiServer.start(0)
         System.setProperty("api.base", api.baseUrl())
@@ -53,6 +56,7 @@ class GuestTransferTest {
     fun stop() {
         api.stop()
         System.clearProperty("api.base")
+        forgetViewModelFactory()
     }
 
     private val viewModel get() = ViewModelProvider(host.activity).get(ToolsViewModel::class.java)
@@ -99,19 +103,14 @@ class GuestTransferTest {
         settle("the code form") { host.screen().contains("[field Login code") }
         host.type("Login code", api.auth.lastCode(email))
         host.tap("Login")
-        settle("the transfer button") { host.screen().contains("[button Transfer guest]") }
+        settle("the transfer button") { !viewModel.refreshFlag.value && host.screen().contains("[button Transfer guest]") }
     }
-
-    private fun dialog(node: UiNode): UiNode? =
-        if (node.kind == "dialog") node else node.children.firstNotNullOfOrNull { dialog(it) }
 
     // The transfer action and its dialog's confirmation; waits until the task has ended.
     private fun transfer(count: Int) {
         host.tap("Transfer guest")
-        val dialog = dialog(host.root())!!
-        assertTrue(host.screen(), dialog.find(count.toString(), false) != null)
-        dialog.find("Transfer guest", true).onClick.a()
-        host.recompose()
+        assertTrue(host.screen(), host.screen().contains("[dialog Transfer guest]\n  $count\n"))
+        host.tap("Transfer guest")
         settle("the transfer to end") { viewModel.refreshFlag.value == false }
     }
 

@@ -347,6 +347,48 @@ public final class WorkspaceEndpoints {
         return ApiServer.Reply.empty();
     }
 
+    /** Whether any workspace holds a tool with this id (a guest import keeps the device's ids). */
+    synchronized boolean holds(String id) {
+        return tools.containsKey(id);
+    }
+
+    /** The hash of the workspace's upload while it can still be attached. */
+    synchronized String uploadSha256(String workspaceId, String uploadId) {
+        Upload upload = uploads.get(uploadId);
+        if (upload == null || !upload.workspaceId.equals(workspaceId)) {
+            throw new ApiServer.Failure(404, "UPLOAD_NOT_FOUND");
+        }
+        usable(upload);
+        return upload.sha256;
+    }
+
+    /** Refuses the fields a new tool could not take. */
+    void checkFields(JSONObject item) throws Exception {
+        fields(new JSONObject(), item);
+    }
+
+    /**
+     * A guest tool as the device kept it (its id, fields and times) at version 1, with the upload
+     * (when given) attached as its photo; logged for the change feed.
+     */
+    synchronized JSONObject importTool(String workspaceId, JSONObject item, String uploadId) throws Exception {
+        JSONObject json = new JSONObject().put("id", item.getString("id"));
+        fields(json, item);
+        json.put("createdAt", item.get("createdAt")).put("updatedAt", item.get("updatedAt"))
+                .put("archivedAt", item.get("archivedAt")).put("version", 1).put("photos", new JSONArray());
+        if (uploadId != null) {
+            Upload upload = uploads.get(uploadId);
+            upload.state = "ATTACHED";
+            JSONObject photo = new JSONObject().put("id", UUID.randomUUID().toString()).put("mimeType", upload.mimeType)
+                    .put("sha256", upload.sha256).put("sizeBytes", upload.bytes.length);
+            media.put(photo.getString("id"), new Media(workspaceId, upload.bytes.clone(), photo));
+            json.getJSONArray("photos").put(photo);
+        }
+        tools.put(json.getString("id"), new Tool(workspaceId, json));
+        log(workspaceId).ids.add(json.getString("id"));
+        return new JSONObject(json.toString());
+    }
+
     /** Drops the change logs, as a restored server would: every cursor given so far is unknown. */
     public synchronized void forgetChanges() {
         for (Log log : logs.values()) {

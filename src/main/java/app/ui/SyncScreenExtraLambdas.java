@@ -9,7 +9,7 @@ import q0.w4_2;
  * 2). Kinds 1 and 2 are the title and text of the workshop's message dialog (ItemScreens: a tool
  * changed elsewhere); kind 0 follows the export dialog's title among the singletons.
  */
-public final class SyncScreenExtraLambdas implements d6.e_2, d6.f_2 {
+public final class SyncScreenExtraLambdas implements d6.e_2 {
     public final int kind;
 
     public SyncScreenExtraLambdas(int kind, byte unused) {
@@ -31,16 +31,12 @@ public final class SyncScreenExtraLambdas implements d6.e_2, d6.f_2 {
                             262142);
                     break;
                 default:
-                    throw new UnsupportedOperationException("open: #6");
+                    // extraLambda0 (kind 0) is never drawn: no screen reads it.
+                    throw new IllegalArgumentException("SyncScreenExtraLambdas kind " + kind);
             }
         } else {
             composer.Q();
         }
         return p5.n_2.a;
-    }
-
-    @Override
-    public final Object e(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("open: #6");
     }
 }

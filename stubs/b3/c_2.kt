@@ -1,6 +1,9 @@
-// Stand-in for the minified Compose layout helper that u reads a position along an orientation from.
+// Stand-in for the minified Compose Density: hands on to the real one; u converts a Dp to pixels.
 package b3
 
-class c_2 {
-    fun u(orientation: r.l0_2): Float = TODO("open: #7")
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+
+class c_2(density: Density) : Density by density {
+    fun u(value: Dp): Float = value.toPx()
 }

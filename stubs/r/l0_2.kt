@@ -1,4 +1,10 @@
-// Stand-in for the minified Compose Orientation: a vertical, b horizontal.
+// Stand-in for the minified Compose mouse-wheel scrolling constants: a the animation threshold (6.dp; a smaller delta scrolls at once),
+// b the animation speed (1.dp per millisecond).
 package r
 
-enum class l0_2 { a, b }
+import androidx.compose.ui.unit.dp
+
+object l0_2 {
+    val a = 6.dp
+    val b = 1.dp
+}

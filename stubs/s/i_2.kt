@@ -1,4 +1,4 @@
-// Stand-in for a minified Compose Interaction (one of the press/hover/focus events an interaction source emits).
+// Stand-in for a minified Compose Interaction (one of the press/hover/focus events an interaction source emits): hands on to androidx.compose.foundation.interaction.Interaction.
 package s
 
-class i_2
+typealias i_2 = androidx.compose.foundation.interaction.Interaction

@@ -6,6 +6,7 @@ public final class e0_2 extends v5.i_2 implements d6.e_2 {
     public final Object b;
     public final Object c;
     public final int kind;
+    private int label;
 
     public e0_2(Object a, Object b, Object c, t5.c_2 completion, int kind) {
         super(2, completion);
@@ -27,6 +28,15 @@ public final class e0_2 extends v5.i_2 implements d6.e_2 {
 
     @Override
     public final Object p(Object result) {
-        throw new UnsupportedOperationException("open: #7");
+        if (kind != 11) {
+            throw new IllegalArgumentException("kind " + kind);
+        }
+        // kind 11: a the pointer-input scope, b the drag configuration, c the callback told each drag delta; runs until cancelled.
+        kotlin.ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            return ((r.d0_2) b).detect((androidx.compose.ui.input.pointer.PointerInputScope) a, (d6.c_2) c, this);
+        }
+        return p5.n_2.a;
     }
 }

@@ -51,6 +51,9 @@ class a_2 {
                             val millis = (abs(target - done) / y).toInt().coerceAtMost(100)
                             AnimationState(done).animateTo(target, tween(millis, easing = LinearEasing)) {
                                 val step = value - done
+                                if (step == 0f) {
+                                    return@animateTo
+                                }
                                 val used = scope.scrollBy(step)
                                 done += used
                                 if (abs(step - used) > 0.5f) {

@@ -5,7 +5,7 @@ package headless;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class SnapshotBackedState implements t0.w0_2, MutableState<Object> {
+public final class SnapshotBackedState implements t0.e1_2, MutableState<Object> {
     private final MutableState<Object> state;
 
     public SnapshotBackedState(Object initial) {

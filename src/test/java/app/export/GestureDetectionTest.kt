@@ -129,4 +129,22 @@ class GestureDetectionTest {
         job.cancel()
         assertTrue(job.isCancelled)
     }
+
+    @Test
+    fun dragLoopAddsEachDeltaToTheState() {
+        val pointers = Pointers()
+        val state = m0.w0_2()
+        // d0_2 kind 1 runs the drag-event loop (androidx.lifecycle.e0_2 kind 11) with the default drag configuration.
+        val job = GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) {
+            val task = androidx.lifecycle.d0_2(pointers, state, null, 1)
+            suspendCoroutineUninterceptedOrReturn<Any?> { task.g(o6.x_2.a(this), v5.i_2.wrap(it)) }
+        }
+        pointers.send(10f, 10f, pressed = true)
+        pointers.send(40f, 10f, pressed = true)
+        pointers.send(60f, 25f, pressed = true)
+        pointers.send(60f, 25f, pressed = false)
+        assertEquals("beyond the touch slop", 42f, state.a.value.x, 0.5f)
+        assertEquals(15f, state.a.value.y, 0.5f)
+        job.cancel()
+    }
 }

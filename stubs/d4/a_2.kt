@@ -31,7 +31,7 @@ class a_2 {
          * delta arriving within 100 ms of the end carries the same scroll on. Reaching the edge ends the scroll.
          */
         @JvmStatic
-        fun a(owner: a_2, logic: r.n1_2, event: r.m0_2, x: Float, y: Float, completion: t5.c_2?): Any? {
+        fun a(owner: a_2, logic: r.n1_2, event: r.m0_2, threshold: Float, speed: Float, completion: t5.c_2?): Any? {
             val channel = owner.f as q6.c_2
             val body: suspend () -> Unit = {
                 var target = logic.along(event.value)
@@ -42,13 +42,13 @@ class a_2 {
                     immediate = immediate || next.immediate
                 }
                 val scroll: suspend (androidx.compose.foundation.gestures.ScrollScope) -> Unit = { scope ->
-                    if (immediate || abs(target) < x) {
+                    if (immediate || abs(target) < threshold) {
                         scope.scrollBy(target)
                     } else {
                         var done = 0f
                         var edge = false
                         while (!edge) {
-                            val millis = (abs(target - done) / y).toInt().coerceAtMost(100)
+                            val millis = (abs(target - done) / speed).toInt().coerceAtMost(100)
                             AnimationState(done).animateTo(target, tween(millis, easing = LinearEasing)) {
                                 val step = value - done
                                 if (step == 0f) {

@@ -65,7 +65,8 @@ class MultiStepTaskToolkitTest {
         val other = HandlerThread("toolkit").apply { start() }
         val job = GlobalScope.launch(Handler(other.looper).asCoroutineDispatcher()) { MultiStepTask(1, toolbar, request).invoke() }
         val deadline = System.currentTimeMillis() + 5000
-        while (toolbar.pendingShow == null && System.currentTimeMillis() < deadline) Thread.sleep(5)
+        // The show is set before it is posted: wait until the post reached the view's thread.
+        while ((toolbar.pendingShow == null || shadowOf(Looper.getMainLooper()).isIdle) && System.currentTimeMillis() < deadline) Thread.sleep(5)
         assertNotNull("the show is posted to the view's thread", toolbar.pendingShow)
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(toolbar.actionMode)

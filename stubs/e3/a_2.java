@@ -1,9 +1,11 @@
-// Stand-in for a minified Compose suspend lambda with several bodies chosen by kind (kind 2 runs a prepared view-model task).
+// Stand-in for a minified Compose suspend lambda with several bodies chosen by kind (kind 2 runs a prepared view-model
+// task, a suspend block, and gives its result).
 package e3;
 
 public final class a_2 extends v5.i_2 implements d6.e_2 {
     public final Object target;
     public final int kind;
+    private int label;
 
     public a_2(Object target, t5.c_2 completion, int kind) {
         super(2, completion);
@@ -23,6 +25,11 @@ public final class a_2 extends v5.i_2 implements d6.e_2 {
 
     @Override
     public final Object p(Object result) {
-        throw new UnsupportedOperationException("open: #7");
+        a.a_2.Q(result);
+        if (label != 0) {
+            return result;
+        }
+        label = 1;
+        return ((d6.c_2) target).j(this);
     }
 }

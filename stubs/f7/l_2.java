@@ -45,9 +45,12 @@ public abstract class l_2 extends androidx.room.EntityInsertAdapter<Object> {
         return new r1.b_2(id);
     }
 
-    // Toolkit: the suspend body a focus/hover node (p.z_2) runs, from ResumableTask kind 6.
-    public static Object p(p.z_2 node, Object arg, kotlin.coroutines.Continuation<?> continuation) {
-        throw new UnsupportedOperationException("open: #7");
+    /**
+     * bringIntoView(node, rect), run by a focused node (ResumableTask kind 6): the headless host lays
+     * nothing out and has no scrolling parent, so there is nothing to bring into view and it returns at once.
+     */
+    public static Object p(p.z_2 node, Object rect, kotlin.coroutines.Continuation<?> continuation) {
+        return p5.n_2.a;
     }
 
     /** rememberLauncherForActivityResult(contract, onResult) */

@@ -1,4 +1,5 @@
-// Stand-in for the minified Compose foundation composable that DeletedItemContent's restart form calls.
+// Stand-in for the minified Compose foundation composable that DeletedItemContent's restart form calls: a
+// clickable node carrying its action.
 package x;
 
 public final class t_2 {
@@ -6,6 +7,6 @@ public final class t_2 {
     }
 
     public static void a(d6.a_2 onClick, f1.r_2 modifier, a0_2 options, w.j_2 state, t0.r_2 composer, int changed) {
-        throw new UnsupportedOperationException("open: #7");
+        q0.MaterialNodes.button("button", onClick, modifier, true, null, composer);
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Kind 8 stores a tool in the repository as a new local version with a pending SAVE. A photo
  * that is not the stored one is copied to a file of its own first, because the caller deletes
- * the imported file afterwards.
+ * the imported file afterwards; the copy carries the account's prefix, so log out removes it.
  */
 class SuspendStateMachine(
     private val repository: Repository,
@@ -39,7 +39,7 @@ class SuspendStateMachine(
             val folder = File(repository.application.filesDir, "photos")
             val source = File(folder, photoPath)
             check(photoPath == source.name && source.isFile) { "PHOTO_MISSING" }
-            source.copyTo(File(folder, "${UUID.randomUUID()}.${source.extension}")).name
+            source.copyTo(File(folder, "${repository.filePrefix}${UUID.randomUUID()}.${source.extension}")).name
         }
         val version = (current?.localVersion ?: 0L) + 1L
         val updated = tool.copy(photoPath = photo, updatedAt = System.currentTimeMillis(), version = version)

@@ -31,7 +31,7 @@ class Repository(
     val mutex = Mutex()
     private val mutableState = MutableStateFlow("WAITING")
     val state = mutableState
-    private val filePrefix: String
+    val filePrefix: String
 
     /**
      * Database and photo names both derive from the SHA-256 of "userId:workspaceId", so each

@@ -1,12 +1,14 @@
 package de.foxyandbold.app
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.sync2.AccountTool
 import app.sync2.ApiException
 import app.sync2.loadAllAccountTools
 import app.sync2.upsertAccountTool
-import app.util.hexSha256
+import console.ImageHeaderShadow
 import headless.Host
 import headless.UiNode
 import kotlinx.coroutines.runBlocking
@@ -22,14 +24,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.ApiServer
 import server.AuthEndpoints
 import viewmodel.ToolsViewModel
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 import java.time.Duration
 
 /** Sign in by emailed code, session upkeep and log out, against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ImageHeaderShadow::class])
 class AccountSessionTest {
     private val email = "maker@example.org"
     private lateinit var api: ApiServer
@@ -168,14 +174,26 @@ class AccountSessionTest {
         settle(host, "the first sync") { !it.contains("[progress]") }
         val session = viewModel(host).session.value!!
         val photos = File(host.activity.filesDir, "photos").apply { mkdirs() }
-        val prefix = "acc-" + hexSha256("${session.userId}:${session.workspaceId}".toByteArray()).take(20) + "-"
-        val accountPhoto = File(photos, prefix + "p.jpg").apply { writeText("x") }
-        val guestPhoto = File(photos, "guest.jpg").apply { writeText("x") }
+        File(photos, "guest.jpg").writeText("x")
+        // The account's photo comes from a save through the tool form, then a sync.
+        host.tap("Back")
+        host.tap("Add tool")
+        host.type("Tool name", "Drill")
+        host.tap("Choose photo")
+        val picked = File(host.activity.cacheDir, "camera/p.png").apply { parentFile!!.mkdirs() }
+        ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", picked)
+        host.result(Activity.RESULT_OK, Intent().setData(PhotoProvider.uriFor(picked)))
+        settle(host, "the chosen photo") { it.contains("Remove photo") }
+        host.tap("Save")
+        settle(host, "the saved tool") { it.contains("[button Drill]") }
+        assertEquals(2, photos.list()!!.size)
+        host.tap("Account")
+        host.tap("Sync now")
+        settle(host, "the sync") { viewModel(host).pendingCount.value == 0 && !it.contains("[progress]") }
         host.tap("Logout")
         settle(host, "the guest workshop") { it.contains("[button Add tool]") }
         assertEquals(null, viewModel(host).session.value)
-        assertFalse(accountPhoto.exists())
-        assertTrue(guestPhoto.exists())
+        assertEquals(listOf("guest.jpg"), photos.list()!!.toList())
         assertEquals(null, host.activity.getSharedPreferences("account-session", 0).getString("encrypted", null))
         try {
             runBlocking { viewModel(host).api.request("GET", "/me", token = session.accessToken) }

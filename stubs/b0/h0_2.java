@@ -1,4 +1,4 @@
-// Stand-in for a minified Compose suspend lambda (the workshop screen's LaunchedEffect on the view model's message): a new message is shown in the snackbar (a conflict opens the message dialog) and then taken off the view model.
+// Stand-in for a minified Compose suspend lambda (the workshop screen's LaunchedEffect on the view model's message): a new message is shown in the snackbar until it is dismissed (a conflict opens the message dialog) and then taken off the view model.
 package b0;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ public final class h0_2 extends v5.i_2 implements d6.e_2 {
     public final q0.f4_2 snackbarHostState;
     public final Context context;
     public final w0_2 messageDialogState;
+    private int label;
 
     public h0_2(l2_2 messageState, AccountViewModel viewModel, q0.f4_2 snackbarHostState, Context context,
             w0_2 messageDialogState, t5.c_2 completion) {
@@ -38,14 +39,21 @@ public final class h0_2 extends v5.i_2 implements d6.e_2 {
     @Override
     public final Object p(Object result) {
         a.a_2.Q(result);
+        if (label == 1) {
+            viewModel.error.setValue(null);
+            return p5.n_2.a;
+        }
         Integer message = (Integer) messageState.getValue();
         if (message != null && message == de.foxyandbold.app.R.string.error_conflict) {
             // A tool changed elsewhere asks in the message dialog instead.
             messageDialogState.setValue(Boolean.TRUE);
             viewModel.error.setValue(null);
         } else if (message != null) {
-            // The host keeps showing the text until the next message.
-            snackbarHostState.b(context.getString(message), null, false, null, this);
+            // The host shows the text until it is dismissed; then the message is taken off the view model.
+            label = 1;
+            if (snackbarHostState.b(context.getString(message), null, false, null, this) == u5.a_2.COROUTINE_SUSPENDED) {
+                return u5.a_2.COROUTINE_SUSPENDED;
+            }
             viewModel.error.setValue(null);
         }
         return p5.n_2.a;

@@ -1,11 +1,13 @@
 // Stand-in for a device: boots MainActivity under Robolectric, prints the headless screen and reads
-// commands on standard input (screen, tap TEXT, type LABEL TEXT, back, result URI-OR-FILE, quit).
+// commands on standard input (screen, tap TEXT, type LABEL TEXT, back, result URI-OR-FILE, quit); a camera's result
+// FILE is written to the Uri the app handed it.
 package console;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import de.foxyandbold.app.MainActivity;
 
@@ -14,7 +16,9 @@ import headless.Host;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -75,9 +79,16 @@ public final class DeviceConsole {
                     } else if (line.startsWith("result")) {
                         String target = line.substring(6).trim();
                         Intent data = null;
-                        if (!target.isEmpty()) {
-                            Uri uri = target.contains("://") || target.startsWith("content:") ? Uri.parse(target)
-                                    : picked(activity, new File(target));
+                        boolean isUri = target.contains("://") || target.startsWith("content:");
+                        Intent awaited = host.awaitedIntent();
+                        Uri output = awaited == null ? null : awaited.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+                        if (output != null && !target.isEmpty() && !isUri) {
+                            // A camera writes the picture to the Uri it was handed and answers with no data.
+                            try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+                                Files.copy(new File(target).toPath(), out);
+                            }
+                        } else if (!target.isEmpty()) {
+                            Uri uri = isUri ? Uri.parse(target) : picked(activity, new File(target));
                             data = new Intent().setData(uri);
                         }
                         host.result(target.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);

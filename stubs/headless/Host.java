@@ -43,6 +43,7 @@ public final class Host {
     private boolean composing;
     private boolean disposed;
     private ResultCallback pendingResult;
+    private Intent pendingIntent;
 
     private Host(ComponentActivity activity, d6.e_2 content) {
         this.activity = activity;
@@ -198,6 +199,7 @@ public final class Host {
     /** Starts an activity for a result; the driver answers it through result(). */
     public void startForResult(Intent intent, ResultCallback callback) {
         pendingResult = callback;
+        pendingIntent = intent;
         activity.startActivityForResult(intent, 1);
     }
 
@@ -210,6 +212,11 @@ public final class Host {
         pendingResult = null;
         callback.onResult(resultCode, data);
         recompose();
+    }
+
+    /** The intent of the activity whose answer is awaited, or null. */
+    public Intent awaitedIntent() {
+        return pendingResult == null ? null : pendingIntent;
     }
 
     public boolean awaitsResult() {

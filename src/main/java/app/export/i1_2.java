@@ -2,7 +2,7 @@ package app.export;
 
 /**
  * Keyboard options of a text field: the keyboard type (9: decimal) and the flags the caller packs
- * beside it. The headless text field accepts and ignores them.
+ * beside it. The text field stand-in accepts and ignores them.
  */
 public class i1_2 {
     public final int keyboardType;

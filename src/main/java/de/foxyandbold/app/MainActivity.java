@@ -3,6 +3,7 @@ package de.foxyandbold.app;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -20,7 +21,7 @@ public final class MainActivity extends b.o_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ToolsViewModel viewModel = new ViewModelProvider(this).get(ToolsViewModel.class);
-        headless.Host.setContent(this, new b1.f_2(-1290434352, new RootContent(viewModel), true));
+        ComponentActivityKt.setContent(this, null, new b1.f_2(-1290434352, new RootContent(viewModel), true));
     }
 
     /** The theme, chosen by night mode as AppTheme does, around the root screen. */

@@ -20,6 +20,7 @@ import headless.UiNode;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -159,6 +160,16 @@ public class WorkshopTest {
         String tools = rows("SELECT payload, localVersion, state FROM account_tools");
         assertTrue(tools, tools.contains("\"title\":\"Red Drill\"") && tools.contains("1250") && tools.endsWith("|1|PENDING\n"));
         assertTrue(rows("SELECT kind FROM pending_operations"), rows("SELECT kind FROM pending_operations").startsWith("SAVE"));
+    }
+
+    @Test
+    public void aMessageGoesAfterItsTimeout() throws Exception {
+        signedIn();
+        addTool("Drill", "", "");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(host.screen(), host.screen().contains(text(R.string.saved)));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(host.screen(), host.screen().contains(text(R.string.saved)));
     }
 
     @Test

@@ -117,7 +117,7 @@ class AccountSessionTest {
         assertTrue(host.screen(), host.screen().contains(body))
         host.tap("Privacy details")
         assertEquals(host.activity.getString(R.string.privacy_url), shadowOf(host.activity).nextStartedActivity.dataString)
-        host.tap("Close privacy")
+        host.tap("Close")
         assertFalse(host.screen(), host.screen().contains(body))
     }
 

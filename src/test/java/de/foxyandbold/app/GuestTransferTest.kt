@@ -103,14 +103,14 @@ class GuestTransferTest {
         settle("the code form") { host.screen().contains("[field Login code") }
         host.type("Login code", api.auth.lastCode(email))
         host.tap("Login")
-        settle("the transfer button") { !viewModel.refreshFlag.value && host.screen().contains("[button Transfer guest]") }
+        settle("the transfer button") { !viewModel.refreshFlag.value && host.screen().contains("[button Transfer guest tools]") }
     }
 
     // The transfer action and its dialog's confirmation; waits until the task has ended.
     private fun transfer(count: Int) {
-        host.tap("Transfer guest")
-        assertTrue(host.screen(), host.screen().contains("[dialog Transfer guest]\n  $count\n"))
-        host.tap("Transfer guest")
+        host.tap("Transfer guest tools")
+        assertTrue(host.screen(), host.screen().contains("[dialog Transfer guest tools]\n  $count\n"))
+        host.tap("Transfer guest tools")
         settle("the transfer to end") { viewModel.refreshFlag.value == false }
     }
 

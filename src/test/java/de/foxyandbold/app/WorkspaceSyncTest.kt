@@ -52,7 +52,7 @@ class WorkspaceSyncTest {
         settle("the code form") { host.screen().contains("[field Login code") }
         host.type("Login code", api.auth.lastCode(email))
         host.tap("Login")
-        settle("the first sync") { host.screen().contains("Sync synced") && viewModel().loading.value == false }
+        settle("the first sync") { host.screen().contains("Synced") && viewModel().loading.value == false }
         repository = viewModel.requireActiveRepository()
     }
 
@@ -109,15 +109,15 @@ class WorkspaceSyncTest {
         val id = UUID.randomUUID().toString()
         save(id, "Drill")
         assertEquals("PENDING", row(id).state)
-        settle("the waiting status") { host.screen().contains("Sync waiting") }
+        settle("the waiting status") { host.screen().contains("Changes waiting to sync") }
         // The sync path refreshes an expired access token as every request of the session does.
         api.advance(server.AuthEndpoints.ACCESS_TTL + 1000)
-        sync("Sync synced")
+        sync("Synced")
         assertEquals("Drill", serverTool(id).getString("title"))
         assertEquals("CLEAN", row(id).state)
 
         server("PATCH", "/dev/tools/$id", JSONObject().put("title", "Drill XL"))
-        sync("Sync synced")
+        sync("Synced")
         assertEquals("Drill XL", JSONObject(row(id).payload).getString("title"))
         assertEquals(2L, row(id).serverVersion)
     }
@@ -126,7 +126,7 @@ class WorkspaceSyncTest {
     fun aPhotoIsUploadedAttachedAndLaterReplaced() {
         val id = UUID.randomUUID().toString()
         save(id, "Saw", photo("a.jpg", "first photo"))
-        sync("Sync synced")
+        sync("Synced")
         val first = serverTool(id).getJSONArray("photos")
         assertEquals(1, first.length())
         assertEquals(hexSha256("first photo".toByteArray()), first.getJSONObject(0).getString("sha256"))
@@ -134,7 +134,7 @@ class WorkspaceSyncTest {
         assertEquals("first photo", local.readText())
 
         save(id, "Saw", photo("b.png", "second photo"))
-        sync("Sync synced")
+        sync("Synced")
         val second = serverTool(id).getJSONArray("photos")
         assertEquals(1, second.length())
         assertEquals(hexSha256("second photo".toByteArray()), second.getJSONObject(0).getString("sha256"))
@@ -149,7 +149,7 @@ class WorkspaceSyncTest {
         save(keep, "Plane")
         save(take, "Rasp")
         save(gone, "Chisel")
-        sync("Sync synced")
+        sync("Synced")
         for (id in listOf(keep, take)) {
             server("PATCH", "/dev/tools/$id", JSONObject().put("title", "Server $id"))
             save(id, "Local $id")
@@ -157,24 +157,24 @@ class WorkspaceSyncTest {
         server("DELETE", "/dev/tools/$gone")
         save(gone, "Local $gone")
         // The stale If-Match is refused, the push discarded and the server's copy kept beside the local one.
-        sync("Sync conflict")
+        sync("Conflicting changes")
         assertTrue(runBlocking { repository.dao.getPendingOperations() }.isEmpty())
         assertEquals("CONFLICT", row(keep).state)
 
         settle("the conflict list") { host.screen().contains("Local $keep") }
         resolve("Local $keep")
-        host.tap("Use local")
+        host.tap("Keep local version")
         settle("the local copy re-queued") { row(keep).state == "PENDING" && viewModel.loading.value == false }
         assertEquals(serverTool(keep).getLong("version"), row(keep).serverVersion)
         resolve("Local $take")
-        host.tap("Use remote")
+        host.tap("Use server version")
         settle("the server's copy") { row(take).state == "CLEAN" && viewModel.loading.value == false }
         assertEquals("Server $take", JSONObject(row(take).payload).getString("title"))
         resolve("Local $gone")
-        host.tap("Use remote")
+        host.tap("Use server version")
         settle("the deletion taken over") { runBlocking { repository.dao.findAccountTool(gone) } == null && viewModel.loading.value == false }
-        settle("the resolved list") { host.screen().contains("Sync waiting") && !host.screen().contains("Resolve conflict") }
-        sync("Sync synced")
+        settle("the resolved list") { host.screen().contains("Changes waiting to sync") && !host.screen().contains("Resolve conflict") }
+        sync("Synced")
         assertEquals("Local $keep", serverTool(keep).getString("title"))
         assertEquals("CLEAN", row(keep).state)
     }
@@ -192,11 +192,11 @@ class WorkspaceSyncTest {
         val gone = UUID.randomUUID().toString()
         save(kept, "Clamp")
         save(gone, "File")
-        sync("Sync synced")
+        sync("Synced")
         api.workspaces.forgetChanges()
         server("PATCH", "/dev/tools/$kept", JSONObject().put("title", "Clamp 2"))
         server("DELETE", "/dev/tools/$gone")
-        sync("Sync synced")
+        sync("Synced")
         assertEquals("Clamp 2", JSONObject(row(kept).payload).getString("title"))
         assertEquals(null, runBlocking { repository.dao.findAccountTool(gone) })
     }
@@ -205,11 +205,11 @@ class WorkspaceSyncTest {
     fun aDownloadedPhotoFailingItsHashIsRefused() {
         val id = UUID.randomUUID().toString()
         save(id, "Vise", photo("v.jpg", "vise"))
-        sync("Sync synced")
+        sync("Synced")
         api.workspaces.damageMedia(serverTool(id).getJSONArray("photos").getJSONObject(0).getString("id"))
         assertTrue(File(File(host.activity.filesDir, "photos"), row(id).syncedPhotoPath!!).delete())
         server("PATCH", "/dev/tools/$id", JSONObject().put("title", "Vise 2"))
-        sync("Sync error")
+        sync("Sync failed")
         assertEquals("Vise", JSONObject(row(id).payload).getString("title"))
     }
 
@@ -220,12 +220,12 @@ class WorkspaceSyncTest {
         large.outputStream().use { it.write(ByteArray(ServerLimit + 1)) }
         save(id, "Anvil", large.name)
         // The server refuses the upload after the tool was created: the stored stage is UPLOAD.
-        sync("Sync error")
+        sync("Sync failed")
         val plan = JSONObject(runBlocking { repository.dao.getPendingOperations() }.single().progress)
         assertEquals("UPLOAD", plan.getString("stage"))
         assertEquals(0, serverTool(id).getJSONArray("photos").length())
         File(File(host.activity.filesDir, "photos"), row(id).photoPath!!).writeText("small")
-        sync("Sync synced")
+        sync("Synced")
         assertEquals(2L, serverTool(id).getLong("version"))
         assertEquals(hexSha256("small".toByteArray()), serverTool(id).getJSONArray("photos").getJSONObject(0).getString("sha256"))
     }

@@ -13,9 +13,6 @@ class f4_2 {
     private val current = headless.SnapshotBackedState(null)
     private val mutex = Mutex()
 
-    /** The message being shown, or null. */
-    fun a(): String? = (current.value as Pair<*, *>?)?.first as String?
-
     /**
      * showSnackbar(message, actionLabel, withDismissAction, duration): shows one message at a time until it is
      * dismissed and returns the SnackbarResult.

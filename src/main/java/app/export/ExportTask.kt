@@ -66,9 +66,12 @@ suspend fun exportInventory(viewModel: AccountViewModel, uri: Uri, tools: List<T
             out.write((cols.joinToString(",") + "\r\n").toByteArray())
             for (i in 0 until photosJson.length()) {
                 val row = photosJson.getJSONObject(i)
-                // Cells follow the order of cols, and a key absent from the row becomes an empty
-                // cell.
-                out.write((cols.joinToString(",") { row.opt(it)?.toString() ?: "" } + "\r\n").toByteArray())
+                // Cells follow the order of cols, and a key absent from the row or null becomes an
+                // empty cell. A cell with a comma, quote or line break is quoted, its quotes doubled.
+                out.write((cols.joinToString(",") { col ->
+                    val cell = if (row.isNull(col)) "" else row.get(col).toString()
+                    if (cell.any { it in ",\"\r\n" }) "\"" + cell.replace("\"", "\"\"") + "\"" else cell
+                } + "\r\n").toByteArray())
             }
             out.closeEntry()
             photos.forEach { (name, file) -> out.putNextEntry(ZipEntry("photos/$name")); file.inputStream().use { it.copyTo(out) }; out.closeEntry() }

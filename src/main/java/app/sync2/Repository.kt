@@ -391,7 +391,6 @@ class Repository(
                     local.copy(
                         status = "CONFLICT",
                         remoteJson = remote.toString(),
-                        baseJson = remote.toString(),
                     ),
                 )
             }

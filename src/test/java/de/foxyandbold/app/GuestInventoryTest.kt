@@ -89,16 +89,16 @@ class GuestInventoryTest {
         val photos = File(ViewModelProvider(activity).get(ToolsViewModel::class.java).getApplication<Application>().filesDir, "photos")
         photos.mkdirs()
         File(photos, "p1.jpg").writeBytes(byteArrayOf(1, 2, 3))
-        guestWith(tool("a", "Cordless drill", "p1.jpg", 2), tool("b", "Bench vise", null, 1))
+        guestWith(tool("a", "Cordless drill, \"18 V\"", "p1.jpg", 2), tool("b", "Bench vise", null, 1))
         val out = File(activity.cacheDir, "out.zip")
         exportTo(out)
         await { host.screen().contains(activity.getString(R.string.exported)) }
         ZipFile(out).use { zip ->
             val tools = JSONObject(zip.getInputStream(zip.getEntry("inventory.json")).reader().readText()).getJSONArray("tools")
-            assertEquals(setOf("Cordless drill", "Bench vise"), (0 until tools.length()).map { tools.getJSONObject(it).getString("title") }.toSet())
+            assertEquals(setOf("Cordless drill, \"18 V\"", "Bench vise"), (0 until tools.length()).map { tools.getJSONObject(it).getString("title") }.toSet())
             val csv = zip.getInputStream(zip.getEntry("inventory.csv")).reader().readLines()
             assertEquals(3, csv.size)
-            assertTrue(csv.joinToString(), csv.any { it.startsWith("a,Cordless drill,") && it.contains("photos/p1.jpg") })
+            assertTrue(csv.joinToString(), csv.any { it.startsWith("a,\"Cordless drill, \"\"18 V\"\"\",") && it.contains("photos/p1.jpg") })
             assertEquals(listOf<Byte>(1, 2, 3), zip.getInputStream(zip.getEntry("photos/p1.jpg")).readBytes().toList())
         }
     }

@@ -1,16 +1,16 @@
 package app.export;
 
-import functions.RefreshAction;
+import kotlin.jvm.functions.Function1;
 
 import sqlite.DbConnection;
 import sqlite.DbStatement;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A statement on one row chosen by id. Kind 2 deletes the pending_operations row with this id.
  */
-public final class ByIdStatement implements RefreshAction {
+public final class ByIdStatement implements Function1 {
     public final int kind;
     public final String id;
 
@@ -19,7 +19,7 @@ public final class ByIdStatement implements RefreshAction {
         this.id = id;
     }
 
-    @Override // functions.RefreshAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         if (this.kind != 2) {
             throw new IllegalArgumentException("kind " + this.kind);

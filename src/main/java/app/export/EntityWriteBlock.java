@@ -2,17 +2,17 @@ package app.export;
 
 import app.sync2.SyncDao;
 
-import functions.RefreshAction;
+import kotlin.jvm.functions.Function1;
 
 import sqlite.DbConnection;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Writes one entity through a SyncDao adapter on the connection it is given. Kind 2 upserts a
  * sync_metadata row, kind 3 an account_tools row.
  */
-public final class EntityWriteBlock implements RefreshAction {
+public final class EntityWriteBlock implements Function1 {
     public final int kind;
     public final SyncDao dao;
     public final Object entity;
@@ -23,7 +23,7 @@ public final class EntityWriteBlock implements RefreshAction {
         this.entity = entity;
     }
 
-    @Override // functions.RefreshAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DbConnection connection = (DbConnection) obj;
         switch (this.kind) {

@@ -1,6 +1,6 @@
 package app.export;
 
-import functions.RefreshAction;
+import kotlin.jvm.functions.Function1;
 
 import sqlite.DbConnection;
 import sqlite.DbStatement;
@@ -11,7 +11,7 @@ import dbutil.ResultKt;
  * A write keyed by id and a number. Kind 1 deletes the tools row with this id only while its
  * version still equals value, and returns the number of rows deleted (0 or 1).
  */
-public final class KeyedWriteBlock implements RefreshAction {
+public final class KeyedWriteBlock implements Function1 {
     public final int kind;
     public final long value;
     public final String id;
@@ -22,7 +22,7 @@ public final class KeyedWriteBlock implements RefreshAction {
         this.id = id;
     }
 
-    @Override // functions.RefreshAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         if (this.kind != 1) {
             throw new IllegalArgumentException("kind " + this.kind);

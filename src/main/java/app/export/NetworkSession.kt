@@ -4,7 +4,6 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.LocaleList
-import app.action.RefreshAction
 import app.callbacks.NetworkStatus
 import app.collection.MapDefaults
 import app.collection.MutableKeyMap
@@ -129,7 +128,7 @@ class NetworkSession : NetworkMonitor, Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         (connectivityManager as Flow<Any?>).collect(
-            ForwardingCollector(collector, baseUrl as CoroutineContext, networkCallback as RefreshAction, 0)
+            ForwardingCollector(collector, baseUrl as CoroutineContext, networkCallback as (Any?) -> Any?, 0)
         )
     }
 

@@ -1,6 +1,5 @@
 package app.flow
 
-import app.action.RefreshAction
 import app.sync.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ForwardingCollector(
     val downstream: FlowCollector<Any?>,
     val context: CoroutineContext?,
-    val transform: RefreshAction,
+    val transform: (Any?) -> Any?,
     val kind: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -9,7 +9,7 @@ import app.sync.CoroutineContext;
 
 import de.foxyandbold.app.data.InventoryDatabase;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import persistence.TransactionRunner;
 

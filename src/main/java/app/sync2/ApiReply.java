@@ -1,6 +1,6 @@
 package app.sync2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

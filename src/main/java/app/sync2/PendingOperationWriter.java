@@ -2,22 +2,22 @@ package app.sync2;
 
 import dbutil.ResultKt;
 
-import functions.RefreshAction;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CursorUtils;
 
 import sqlite.DbConnection;
 import sqlite.DbStatement;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 inserts the operation and returns the new row id. Any other kind updates it and returns
  * Unit.
  */
-public final class PendingOperationWriter implements RefreshAction {
+public final class PendingOperationWriter implements Function1 {
     public final int kind;
     public final PendingOperation operation;
     public final SyncDao database;
@@ -28,7 +28,7 @@ public final class PendingOperationWriter implements RefreshAction {
         this.operation = pendingOperation;
     }
 
-    @Override // functions.RefreshAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:

@@ -1,8 +1,8 @@
 package app.sync2;
 
-import functions.RefreshAction;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CursorUtils;
 
@@ -13,18 +13,18 @@ import app.text.Properties;
 import app.text.TextKeys;
 import app.text.TextSlots;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import sqlite.DbConnection;
 import sqlite.DbStatement;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the operation. Kinds 0–3 run SQL on a DbConnection with toolId as the only
  * parameter. Kind 4 combines strings. Kinds 5–8 and any other kind write toolId into Properties.
  */
-public final class ToolQuery implements RefreshAction {
+public final class ToolQuery implements Function1 {
     public final int kind;
     public final String toolId;
 
@@ -36,7 +36,7 @@ public final class ToolQuery implements RefreshAction {
         this.toolId = str;
     }
 
-    @Override // functions.RefreshAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
@@ -196,7 +196,7 @@ public final class ToolQuery implements RefreshAction {
             case 4:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                if (Strings.isBlank(str)) {
+                if (StringsKt.isBlank(str)) {
                     if (str.length() >= this.toolId.length()) {
                         return str;
                     } else {

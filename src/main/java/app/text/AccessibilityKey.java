@@ -1,6 +1,6 @@
 package app.text;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a name, a policy and an enabled flag. The constructors without an explicit flag leave
@@ -8,10 +8,10 @@ import functions.SuspendFunction;
  */
 public final class AccessibilityKey {
     public final String name;
-    public final SuspendFunction policy;
+    public final Function2 policy;
     public boolean enabled;
 
-    public AccessibilityKey(String name, boolean enabled, SuspendFunction policy) {
+    public AccessibilityKey(String name, boolean enabled, Function2 policy) {
         this(name, policy);
         this.enabled = enabled;
     }
@@ -37,7 +37,7 @@ public final class AccessibilityKey {
         this.enabled = true;
     }
 
-    public AccessibilityKey(String str, SuspendFunction policies) {
+    public AccessibilityKey(String str, Function2 policies) {
         this.name = str;
         this.policy = policies;
     }

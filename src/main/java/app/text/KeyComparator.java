@@ -1,15 +1,15 @@
 package app.text;
 
-import functions.RefreshAction;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Comparator;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
- * With kind 0, source is a SuspendFunction whose Number result is the comparison. With any other
- * kind, source is a RefreshAction[] of selectors, tried in order.
+ * With kind 0, source is a Function2 whose Number result is the comparison. With any other
+ * kind, source is a Function1[] of selectors, tried in order.
  */
 public final class KeyComparator implements Comparator {
     public final int kind;
@@ -24,11 +24,11 @@ public final class KeyComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((Number) ((SuspendFunction) this.source).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) this.source).invoke(obj, obj2)).intValue();
             default:
                 int result_compare_equality = 0;
-                for (RefreshAction isLtr : (RefreshAction[]) this.source) {
-                    int compareTo = Comparisons.compareValues(
+                for (Function1 isLtr : (Function1[]) this.source) {
+                    int compareTo = ComparisonsKt.compareValues(
                             (Comparable) isLtr.invoke(obj),
                             (Comparable) isLtr.invoke(obj2)
                     );

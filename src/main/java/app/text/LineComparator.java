@@ -2,7 +2,7 @@ package app.text;
 
 import java.util.Comparator;
 
-import core.Pair;
+import kotlin.Pair;
 import geom.Rect;
 
 /**
@@ -23,8 +23,8 @@ public final class LineComparator implements Comparator<Object> {
     @Override
     public int compare(Object first, Object second) {
         if (kind == 2) {
-            Rect a = (Rect) ((Pair) first).first;
-            Rect b = (Rect) ((Pair) second).first;
+            Rect a = (Rect) ((Pair) first).getFirst();
+            Rect b = (Rect) ((Pair) second).getFirst();
             int result = Float.compare(a.top, b.top);
             return result != 0 ? result : Float.compare(a.bottom, b.bottom);
         }

@@ -1,12 +1,12 @@
 package app.text;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * DEFAULT is the merge policy of a key: the parent's value wins, else the child's. ROOT compares
  * two nodes by their TRAVERSAL_INDEX (0 when unset), ascending.
  */
-public final class Policies implements SuspendFunction {
+public final class Policies implements Function2 {
     public static final Policies DEFAULT = new Policies(0);
     public static final Policies ROOT = new Policies(1);
 

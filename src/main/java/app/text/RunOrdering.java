@@ -2,18 +2,17 @@ package app.text;
 
 import direction.TextDirection;
 
-import layout.NodeFilter;
+import kotlin.jvm.functions.Function1;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import collection.GroupMap;
 import collection.GroupMaps;
 
 import geom.Rect;
 
-import core.Pair;
+import kotlin.Pair;
 
-import sorting.Sorts;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -42,7 +41,7 @@ public abstract class RunOrdering {
      * isolated or nodeFilter2 accepts it. An isolated node's children are ordered on their own and
      * filed in groupMap under its index.
      */
-    public static final void collectLeaves(TextNode node, ArrayList arrayList, NodeFilter nodeFilter, NodeFilter nodeFilter2, GroupMap groupMap) {
+    public static final void collectLeaves(TextNode node, ArrayList arrayList, Function1 nodeFilter, Function1 nodeFilter2, GroupMap groupMap) {
         // A missing ISOLATE value counts as false.
         Object obj = node.properties.values.get(TextKeys.ISOLATE);
         if (obj == null) {
@@ -71,7 +70,7 @@ public abstract class RunOrdering {
      * Groups leaves into runs that overlap vertically, orders the runs, then orders each run by
      * the paragraph direction. Each isolated group is spliced in at its owner.
      */
-    public static final ArrayList reorderRuns(TextNode node, NodeFilter nodeFilter, NodeFilter nodeFilter2, List list) {
+    public static final ArrayList reorderRuns(TextNode node, Function1 nodeFilter, Function1 nodeFilter2, List list) {
         GroupMap map = GroupMaps.EMPTY;
         GroupMap create = new GroupMap();
         ArrayList arrayList = new ArrayList();
@@ -82,7 +81,7 @@ public abstract class RunOrdering {
         boolean isRtl = node.paragraph.direction == TextDirection.Rtl;
         // The capacity is only a guess of half the leaf count.
         List runs = new ArrayList(arrayList.size() / 2);
-        int lastIndex = Lists.lastIndex(arrayList);
+        int lastIndex = CollectionsKt.getLastIndex(arrayList);
         if (lastIndex >= 0) {
             int i_leaf = 0;
             while (true) {
@@ -96,11 +95,11 @@ public abstract class RunOrdering {
                         // True when the leaf has zero or negative height. Such a leaf never joins
                         // a run.
                         boolean runIsRtl = top >= bottom;
-                        int lastIndex2 = Lists.lastIndex(runs);
+                        int lastIndex2 = CollectionsKt.getLastIndex(runs);
                         if (lastIndex2 >= 0) {
                             int i_run = 0;
                             while (true) {
-                                Rect bounds = (Rect) ((Pair) runs.get(i_run)).first;
+                                Rect bounds = (Rect) ((Pair) runs.get(i_run)).getFirst();
                                 float top2 = bounds.top;
                                 float bottom2 = bounds.bottom;
                                 // Both the leaf and the run band must have positive height to
@@ -118,8 +117,8 @@ public abstract class RunOrdering {
                                                 Math.min(bounds.right, Float.POSITIVE_INFINITY),
                                                 Math.min(bounds.bottom, bottom)
                                         );
-                                        runs.set(i_run, new Pair(bounds, ((Pair) runs.get(i_run)).second));
-                                        ((List) ((Pair) runs.get(i_run)).second).add(leaf);
+                                        runs.set(i_run, new Pair(bounds, ((Pair) runs.get(i_run)).getSecond()));
+                                        ((List) ((Pair) runs.get(i_run)).getSecond()).add(leaf);
                                         // A leaf joins only the first run it overlaps.
                                         break scan;
                                     }
@@ -133,7 +132,7 @@ public abstract class RunOrdering {
                         }
                     }
                     Rect bounds2 = leaf.bounds();
-                    runs.add(new Pair(bounds2, Lists.listOf(new TextNode[]{leaf})));
+                    runs.add(new Pair(bounds2, CollectionsKt.mutableListOf(new TextNode[]{leaf})));
                     break;
                 }
                 if (i_leaf == lastIndex) {
@@ -143,7 +142,7 @@ public abstract class RunOrdering {
                 }
             }
         }
-        Sorts.sort(
+        CollectionsKt.sortWith(
                 runs,
                 LineComparator.VERTICAL
         );
@@ -153,14 +152,14 @@ public abstract class RunOrdering {
         int size_runs = runs.size();
         for (int i_run = 0; i_run < size_runs; i_run++) {
             Pair run = (Pair) runs.get(i_run);
-            Sorts.sort((List) run.second, comparator);
-            arrayList2.addAll((List) run.second);
+            CollectionsKt.sortWith((List) run.getSecond(), comparator);
+            arrayList2.addAll((List) run.getSecond());
         }
         // This sort runs last, so its ordering takes precedence over the run order built above.
-        Sorts.sort(arrayList2, new KeyComparator(0, defaultKey));
+        CollectionsKt.sortWith(arrayList2, new KeyComparator(0, defaultKey));
         int i_order = 0;
         // The bound is re-read on every pass because splicing changes the list size.
-        while (i_order <= Lists.lastIndex(arrayList2)) {
+        while (i_order <= CollectionsKt.getLastIndex(arrayList2)) {
             List list2 = (List) create.get(((TextNode) arrayList2.get(i_order)).index);
             if (list2 != null) {
                 // An owner that passes nodeFilter2 stays, with its group after it. Otherwise the

@@ -4,7 +4,7 @@ import layout.ParagraphStyle;
 
 import java.util.Comparator;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * With kind 0, this wraps a comparator and breaks its ties by ParagraphStyle.ORDER on the nodes'
@@ -40,7 +40,7 @@ public final class TreeOrderComparator implements Comparator {
                 int inner_compare = inner.compare(obj, obj2);
                 if (inner_compare == 0) {
                     return
-                            Comparisons.compareValues(
+                            ComparisonsKt.compareValues(
                                     Integer.valueOf(((TextNode) obj).index),
                                     Integer.valueOf(((TextNode) obj2).index)
                             );

@@ -7,7 +7,7 @@ import app.sync2.ToolQuery;
 import collection.GroupMap;
 import direction.TextDirection;
 import geom.Rect;
-import layout.NodeFilter;
+import kotlin.jvm.functions.Function1;
 import layout.ParagraphStyle;
 
 import java.util.ArrayList;
@@ -22,9 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 /** JOBS 19: the accessibility traversal order of a node tree, and the properties ToolQuery sets. */
 @RunWith(RobolectricTestRunner.class)
 public class TraversalOrderTest {
-    private static final NodeFilter VISIBLE = node -> Boolean.TRUE;
+    private static final Function1 VISIBLE = node -> Boolean.TRUE;
     // Focusable for a screen reader: the node has a content description.
-    private static final NodeFilter FOCUSABLE =
+    private static final Function1 FOCUSABLE =
             node -> ((TextNode) node).properties.values.containsKey(TextKeys.CONTENT_DESCRIPTION);
 
     private static TextNode node(int id, TextDirection direction, float zIndex, float left, float top, float right, float bottom) {

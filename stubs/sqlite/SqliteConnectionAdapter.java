@@ -1,7 +1,7 @@
-// Stand-in for the one androidx.sqlite.SQLiteConnection seen under all its names (n4.a_2, DbConnection, Connection, app.photo.Connection); hands on to the wrapped connection.
+// Stand-in for the one androidx.sqlite.SQLiteConnection seen also as the minified n4.a_2; hands on to the wrapped connection.
 package sqlite;
 
-public final class SqliteConnectionAdapter implements n4.a_2, DbConnection, Connection, app.photo.Connection {
+public final class SqliteConnectionAdapter implements n4.a_2 {
     public final androidx.sqlite.SQLiteConnection connection;
 
     private SqliteConnectionAdapter(androidx.sqlite.SQLiteConnection connection) {

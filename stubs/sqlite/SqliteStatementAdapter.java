@@ -1,7 +1,7 @@
-// Stand-in for the one androidx.sqlite.SQLiteStatement seen under all its names (n4.c_2, DbStatement, Statement); hands on to the wrapped statement.
+// Stand-in for the one androidx.sqlite.SQLiteStatement seen also as the minified n4.c_2; hands on to the wrapped statement.
 package sqlite;
 
-public final class SqliteStatementAdapter implements n4.c_2, DbStatement, Statement {
+public final class SqliteStatementAdapter implements n4.c_2 {
     public final androidx.sqlite.SQLiteStatement statement;
 
     private SqliteStatementAdapter(androidx.sqlite.SQLiteStatement statement) {
@@ -14,11 +14,6 @@ public final class SqliteStatementAdapter implements n4.c_2, DbStatement, Statem
             return (SqliteStatementAdapter) statement;
         }
         return new SqliteStatementAdapter(statement);
-    }
-
-    @Override
-    public void bindText(String value, int index) {
-        this.statement.bindText(index, value);
     }
 
     @Override

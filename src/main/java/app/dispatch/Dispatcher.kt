@@ -1,12 +1,16 @@
 package app.dispatch
 
 import android.content.Intent
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.room.DatabaseConfiguration
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import app.sync2.AccountTool
 import app.sync2.PendingOperation
 import app.sync2.ToolEntity
-import animation.Canvas
 import animation.Offset
-import columns.Cursors
 import editing.SearchState
 import editing.Unspecified
 import foundation.Swipe
@@ -19,10 +23,6 @@ import input.Span
 import maps.MapWrapper
 import registry.Event
 import registry.Registry
-import sqlite.Connection
-import sqlite.Statement
-import storage.Config
-import storage.Database
 import text.Layout
 
 /**
@@ -31,7 +31,7 @@ import text.Layout
  */
 class Dispatcher(val kind: Int) : (Any?) -> Any? {
 
-    constructor(database: Database) : this(15)
+    constructor(database: RoomDatabase) : this(15)
 
     override fun invoke(v: Any?): Any? = when (kind) {
         0 -> run {
@@ -136,16 +136,16 @@ class Dispatcher(val kind: Int) : (Any?) -> Any? {
             Unit
         }
         15 -> run {
-            val config = v as Config
+            val config = v as DatabaseConfiguration
             throw NotImplementedError()
         }
         16 -> run {
-            val statement = v as Statement
+            val statement = v as SQLiteStatement
             // Returns the result of a single step. The statement is not closed here.
             statement.step()
         }
         17 -> run {
-            val st = v as Statement
+            val st = v as SQLiteStatement
             buildSet<Int> {
                 // Only column 0 of each row is kept, narrowed with toInt, so values outside the
                 // Int range wrap. Duplicates collapse, and buildSet keeps first-seen order.
@@ -181,19 +181,19 @@ class Dispatcher(val kind: Int) : (Any?) -> Any? {
             PackedOffset((offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL))
         }
         22 -> run {
-            val p = v as Connection
+            val p = v as SQLiteConnection
             val statement = p.prepare("SELECT * FROM account_tools ORDER BY id")
             try {
                 val result = mutableListOf<AccountTool>()
-                val key1 = Cursors.columnIndex(statement, "id")
-                val key2 = Cursors.columnIndex(statement, "payload")
-                val key3 = Cursors.columnIndex(statement, "photoPath")
-                val key4 = Cursors.columnIndex(statement, "localVersion")
-                val key5 = Cursors.columnIndex(statement, "serverVersion")
-                val key6 = Cursors.columnIndex(statement, "syncedPhotoPath")
-                val key7 = Cursors.columnIndex(statement, "state")
-                val key8 = Cursors.columnIndex(statement, "conflictJson")
-                val key9 = Cursors.columnIndex(statement, "serverPayload")
+                val key1 = getColumnIndexOrThrow(statement, "id")
+                val key2 = getColumnIndexOrThrow(statement, "payload")
+                val key3 = getColumnIndexOrThrow(statement, "photoPath")
+                val key4 = getColumnIndexOrThrow(statement, "localVersion")
+                val key5 = getColumnIndexOrThrow(statement, "serverVersion")
+                val key6 = getColumnIndexOrThrow(statement, "syncedPhotoPath")
+                val key7 = getColumnIndexOrThrow(statement, "state")
+                val key8 = getColumnIndexOrThrow(statement, "conflictJson")
+                val key9 = getColumnIndexOrThrow(statement, "serverPayload")
                 // Columns are looked up by name, so the column order of SELECT * does not matter.
                 // Nullable columns are checked with isNull before reading, and all other columns
                 // are read as non-null.
@@ -207,11 +207,11 @@ class Dispatcher(val kind: Int) : (Any?) -> Any? {
             }
         }
         23 -> run {
-            val p = v as Connection
+            val p = v as SQLiteConnection
             val statement = p.prepare("SELECT value FROM sync_metadata WHERE `key`=?")
             try {
                 var key1 = 1
-                statement.bindText("cursor", key1)
+                statement.bindText(key1, "cursor")
                 key1 = 0
                 val tmp1 = if (statement.step()) {
                     val tmp0 = if (statement.isNull(key1)) null else statement.getText(key1)
@@ -225,19 +225,19 @@ class Dispatcher(val kind: Int) : (Any?) -> Any? {
             }
         }
         24 -> run {
-            val p = v as Connection
+            val p = v as SQLiteConnection
             val statement = p.prepare("SELECT * FROM account_tools ORDER BY id")
             try {
                 val result = mutableListOf<AccountTool>()
-                val key1 = Cursors.columnIndex(statement, "id")
-                val key2 = Cursors.columnIndex(statement, "payload")
-                val key3 = Cursors.columnIndex(statement, "photoPath")
-                val key4 = Cursors.columnIndex(statement, "localVersion")
-                val key5 = Cursors.columnIndex(statement, "serverVersion")
-                val key6 = Cursors.columnIndex(statement, "syncedPhotoPath")
-                val key7 = Cursors.columnIndex(statement, "state")
-                val key8 = Cursors.columnIndex(statement, "conflictJson")
-                val key9 = Cursors.columnIndex(statement, "serverPayload")
+                val key1 = getColumnIndexOrThrow(statement, "id")
+                val key2 = getColumnIndexOrThrow(statement, "payload")
+                val key3 = getColumnIndexOrThrow(statement, "photoPath")
+                val key4 = getColumnIndexOrThrow(statement, "localVersion")
+                val key5 = getColumnIndexOrThrow(statement, "serverVersion")
+                val key6 = getColumnIndexOrThrow(statement, "syncedPhotoPath")
+                val key7 = getColumnIndexOrThrow(statement, "state")
+                val key8 = getColumnIndexOrThrow(statement, "conflictJson")
+                val key9 = getColumnIndexOrThrow(statement, "serverPayload")
                 while (statement.step()) {
                     result.add(AccountTool(statement.getText(key1), statement.getText(key2), if (statement.isNull(key3)) null else statement.getText(key3), statement.getLong(key4), if (statement.isNull(key5)) null else statement.getLong(key5), if (statement.isNull(key6)) null else statement.getText(key6), statement.getText(key7), if (statement.isNull(key8)) null else statement.getText(key8), if (statement.isNull(key9)) null else statement.getText(key9)))
                 }
@@ -247,19 +247,19 @@ class Dispatcher(val kind: Int) : (Any?) -> Any? {
             }
         }
         25 -> run {
-            val p = v as Connection
+            val p = v as SQLiteConnection
             // Rows are returned in sequence order.
             val statement = p.prepare("SELECT * FROM pending_operations ORDER BY sequence")
             try {
                 val result = mutableListOf<PendingOperation>()
-                val key1 = Cursors.columnIndex(statement, "sequence")
-                val key2 = Cursors.columnIndex(statement, "id")
-                val key3 = Cursors.columnIndex(statement, "toolId")
-                val key4 = Cursors.columnIndex(statement, "kind")
-                val key5 = Cursors.columnIndex(statement, "payload")
-                val key6 = Cursors.columnIndex(statement, "photoPath")
-                val key7 = Cursors.columnIndex(statement, "localVersion")
-                val key8 = Cursors.columnIndex(statement, "progress")
+                val key1 = getColumnIndexOrThrow(statement, "sequence")
+                val key2 = getColumnIndexOrThrow(statement, "id")
+                val key3 = getColumnIndexOrThrow(statement, "toolId")
+                val key4 = getColumnIndexOrThrow(statement, "kind")
+                val key5 = getColumnIndexOrThrow(statement, "payload")
+                val key6 = getColumnIndexOrThrow(statement, "photoPath")
+                val key7 = getColumnIndexOrThrow(statement, "localVersion")
+                val key8 = getColumnIndexOrThrow(statement, "progress")
                 while (statement.step()) {
                     result.add(PendingOperation(statement.getLong(key1), statement.getText(key2), statement.getText(key3), statement.getText(key4), statement.getText(key5), if (statement.isNull(key6)) null else statement.getText(key6), statement.getLong(key7), statement.getText(key8)))
                 }
@@ -269,26 +269,26 @@ class Dispatcher(val kind: Int) : (Any?) -> Any? {
             }
         }
         26 -> run {
-            val p = v as Connection
+            val p = v as SQLiteConnection
             // Rows come newest first by updatedAt.
             val statement = p.prepare("SELECT * FROM tools ORDER BY updatedAt DESC")
             try {
                 val result = mutableListOf<ToolEntity>()
-                val key1 = Cursors.columnIndex(statement, "id")
-                val key2 = Cursors.columnIndex(statement, "title")
-                val key3 = Cursors.columnIndex(statement, "category")
-                val key4 = Cursors.columnIndex(statement, "manufacturer")
-                val key5 = Cursors.columnIndex(statement, "model")
-                val key6 = Cursors.columnIndex(statement, "location")
-                val key7 = Cursors.columnIndex(statement, "condition")
-                val key8 = Cursors.columnIndex(statement, "notes")
-                val key9 = Cursors.columnIndex(statement, "purchasePriceMinor")
-                val key10 = Cursors.columnIndex(statement, "currency")
-                val key11 = Cursors.columnIndex(statement, "photoPath")
-                val key12 = Cursors.columnIndex(statement, "createdAt")
-                val key13 = Cursors.columnIndex(statement, "updatedAt")
-                val key14 = Cursors.columnIndex(statement, "archivedAt")
-                val key15 = Cursors.columnIndex(statement, "version")
+                val key1 = getColumnIndexOrThrow(statement, "id")
+                val key2 = getColumnIndexOrThrow(statement, "title")
+                val key3 = getColumnIndexOrThrow(statement, "category")
+                val key4 = getColumnIndexOrThrow(statement, "manufacturer")
+                val key5 = getColumnIndexOrThrow(statement, "model")
+                val key6 = getColumnIndexOrThrow(statement, "location")
+                val key7 = getColumnIndexOrThrow(statement, "condition")
+                val key8 = getColumnIndexOrThrow(statement, "notes")
+                val key9 = getColumnIndexOrThrow(statement, "purchasePriceMinor")
+                val key10 = getColumnIndexOrThrow(statement, "currency")
+                val key11 = getColumnIndexOrThrow(statement, "photoPath")
+                val key12 = getColumnIndexOrThrow(statement, "createdAt")
+                val key13 = getColumnIndexOrThrow(statement, "updatedAt")
+                val key14 = getColumnIndexOrThrow(statement, "archivedAt")
+                val key15 = getColumnIndexOrThrow(statement, "version")
                 while (statement.step()) {
                     result.add(ToolEntity(statement.getText(key1), statement.getText(key2), statement.getText(key3), statement.getText(key4), statement.getText(key5), statement.getText(key6), statement.getText(key7), statement.getText(key8), if (statement.isNull(key9)) null else statement.getLong(key9), statement.getText(key10), if (statement.isNull(key11)) null else statement.getText(key11), statement.getLong(key12), statement.getLong(key13), if (statement.isNull(key14)) null else statement.getLong(key14), statement.getLong(key15)))
                 }
@@ -298,26 +298,26 @@ class Dispatcher(val kind: Int) : (Any?) -> Any? {
             }
         }
         27 -> run {
-            val p = v as Connection
+            val p = v as SQLiteConnection
             // Rows come oldest first by createdAt.
             val statement = p.prepare("SELECT * FROM tools ORDER BY createdAt")
             try {
                 val result = mutableListOf<ToolEntity>()
-                val key1 = Cursors.columnIndex(statement, "id")
-                val key2 = Cursors.columnIndex(statement, "title")
-                val key3 = Cursors.columnIndex(statement, "category")
-                val key4 = Cursors.columnIndex(statement, "manufacturer")
-                val key5 = Cursors.columnIndex(statement, "model")
-                val key6 = Cursors.columnIndex(statement, "location")
-                val key7 = Cursors.columnIndex(statement, "condition")
-                val key8 = Cursors.columnIndex(statement, "notes")
-                val key9 = Cursors.columnIndex(statement, "purchasePriceMinor")
-                val key10 = Cursors.columnIndex(statement, "currency")
-                val key11 = Cursors.columnIndex(statement, "photoPath")
-                val key12 = Cursors.columnIndex(statement, "createdAt")
-                val key13 = Cursors.columnIndex(statement, "updatedAt")
-                val key14 = Cursors.columnIndex(statement, "archivedAt")
-                val key15 = Cursors.columnIndex(statement, "version")
+                val key1 = getColumnIndexOrThrow(statement, "id")
+                val key2 = getColumnIndexOrThrow(statement, "title")
+                val key3 = getColumnIndexOrThrow(statement, "category")
+                val key4 = getColumnIndexOrThrow(statement, "manufacturer")
+                val key5 = getColumnIndexOrThrow(statement, "model")
+                val key6 = getColumnIndexOrThrow(statement, "location")
+                val key7 = getColumnIndexOrThrow(statement, "condition")
+                val key8 = getColumnIndexOrThrow(statement, "notes")
+                val key9 = getColumnIndexOrThrow(statement, "purchasePriceMinor")
+                val key10 = getColumnIndexOrThrow(statement, "currency")
+                val key11 = getColumnIndexOrThrow(statement, "photoPath")
+                val key12 = getColumnIndexOrThrow(statement, "createdAt")
+                val key13 = getColumnIndexOrThrow(statement, "updatedAt")
+                val key14 = getColumnIndexOrThrow(statement, "archivedAt")
+                val key15 = getColumnIndexOrThrow(statement, "version")
                 while (statement.step()) {
                     result.add(ToolEntity(statement.getText(key1), statement.getText(key2), statement.getText(key3), statement.getText(key4), statement.getText(key5), statement.getText(key6), statement.getText(key7), statement.getText(key8), if (statement.isNull(key9)) null else statement.getLong(key9), statement.getText(key10), if (statement.isNull(key11)) null else statement.getText(key11), statement.getLong(key12), statement.getLong(key13), if (statement.isNull(key14)) null else statement.getLong(key14), statement.getLong(key15)))
                 }
@@ -327,7 +327,7 @@ class Dispatcher(val kind: Int) : (Any?) -> Any? {
             }
         }
         28 -> run {
-            val drawScope = v as Canvas
+            val drawScope = v as DrawScope
             Unit
         }
         else -> run {

@@ -2,8 +2,8 @@ package app.export;
 
 import kotlin.jvm.functions.Function1;
 
-import sqlite.DbConnection;
-import sqlite.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 
@@ -24,10 +24,10 @@ public final class ByIdStatement implements Function1 {
         if (this.kind != 2) {
             throw new IllegalArgumentException("kind " + this.kind);
         }
-        DbConnection connection = (DbConnection) obj;
-        DbStatement statement = connection.prepare("DELETE FROM pending_operations WHERE id = ?");
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        SQLiteStatement statement = connection.prepare("DELETE FROM pending_operations WHERE id = ?");
         try {
-            statement.bindText(this.id, 1);
+            statement.bindText(1, this.id);
             statement.step();
         } finally {
             statement.close();

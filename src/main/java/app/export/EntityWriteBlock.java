@@ -4,7 +4,7 @@ import app.sync2.SyncDao;
 
 import kotlin.jvm.functions.Function1;
 
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class EntityWriteBlock implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        DbConnection connection = (DbConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         switch (this.kind) {
             case 2:
                 this.dao.syncMetadataUpsert.upsert(connection, this.entity);

@@ -2,10 +2,10 @@ package app.export;
 
 import kotlin.jvm.functions.Function1;
 
-import sqlite.DbConnection;
-import sqlite.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import dbutil.ResultKt;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * A write keyed by id and a number. Kind 1 deletes the tools row with this id only while its
@@ -27,15 +27,15 @@ public final class KeyedWriteBlock implements Function1 {
         if (this.kind != 1) {
             throw new IllegalArgumentException("kind " + this.kind);
         }
-        DbConnection connection = (DbConnection) obj;
-        DbStatement statement = connection.prepare("DELETE FROM tools WHERE id = ? AND version = ?");
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        SQLiteStatement statement = connection.prepare("DELETE FROM tools WHERE id = ? AND version = ?");
         try {
-            statement.bindText(this.id, 1);
+            statement.bindText(1, this.id);
             statement.bindLong(2, this.value);
             statement.step();
         } finally {
             statement.close();
         }
-        return Integer.valueOf(ResultKt.changes(connection));
+        return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
     }
 }

@@ -29,7 +29,6 @@ import app.queue.OperationQueue
 import app.records.StateRecord
 import app.state.ValueState
 import app.style.SpanStyle
-import app.sync.CoroutineContext
 import app.sync2.ApiException
 import app.sync2.ApiReply
 import app.sync2.sessionRequest
@@ -38,6 +37,7 @@ import app.text.FontWeight
 import app.threads.MainThread
 import app.threads.ThreadIds
 import app.threads.ThreadValueMap
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package app.flow
 
-import app.sync.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Hands every collected value, mapped through [transform], on to [downstream]. */

@@ -5,13 +5,11 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Typeface;
 
-import app.sync.CoroutineContext;
-
 import de.foxyandbold.app.data.InventoryDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import persistence.TransactionRunner;
+import androidx.room.Room;
 
 import collection.IdentityMap;
 import collection.LongArrays;
@@ -169,13 +167,12 @@ public class FontResolver implements FontResolverBase {
                     // The database keeps the application context, not the caller's context.
                     Context applicationContext = context.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    CoroutineContext builtDatabase =
-                            TransactionRunner.databaseBuilder(
+                    InventoryDatabase inventoryDatabase_2 =
+                            Room.databaseBuilder(
                                     applicationContext,
                                     InventoryDatabase.class,
                                     "foxybold-inventory.db"
                             ).build();
-                    InventoryDatabase inventoryDatabase_2 = (InventoryDatabase) builtDatabase;
                     InventoryDatabase.INSTANCE = inventoryDatabase_2;
                     inventoryDatabase = inventoryDatabase_2;
                 }

@@ -1,10 +1,10 @@
 package app.sync
 
 import app.database.execSql
-import app.photo.Connection
+import androidx.sqlite.SQLiteConnection
 
 class DeleteTablesTask(val tables: Array<String>) {
-  suspend operator fun invoke(conn: Connection) {
+  suspend operator fun invoke(conn: SQLiteConnection) {
     // Empties each table in turn but keeps the tables themselves.
     tables.forEach { table ->
       execSql(conn, "DELETE FROM `$table`")

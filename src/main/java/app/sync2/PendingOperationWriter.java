@@ -1,15 +1,15 @@
 package app.sync2;
 
-import dbutil.ResultKt;
+import androidx.room.util.SQLiteConnectionUtil;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CursorUtils;
+import kotlin.jdk7.AutoCloseableKt;
 
-import sqlite.DbConnection;
-import sqlite.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 
@@ -33,43 +33,43 @@ public final class PendingOperationWriter implements Function1 {
         switch (kind) {
             case 0:
                 PendingOperation pendingOperation = this.operation;
-                DbConnection dbConnection = (DbConnection) obj;
+                SQLiteConnection dbConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(dbConnection, "_connection");
                 EntityInsertAdapter entityInsertAdapter = this.database.pendingOperationInsert;
                 // nullif binds a sequence of 0 as NULL, letting SQLite assign one when the column
                 // is an integer primary key. OR ABORT makes a constraint violation fail the
                 // statement.
-                DbStatement dbStatement = dbConnection.prepare(
+                SQLiteStatement dbStatement = dbConnection.prepare(
                         "INSERT OR ABORT INTO `pending_operations` (`sequence`,`id`,`toolId`,`kind`,`payload`,`photoPath`,`localVersion`,`progress`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)"
                 );
                 try {
                     entityInsertAdapter.bind(dbStatement, pendingOperation);
                     dbStatement.step();
                 } catch (Throwable throwable) {
-                    CursorUtils.closeFinally(dbStatement, throwable);
+                    AutoCloseableKt.closeFinally(dbStatement, throwable);
                     throw throwable;
                 }
-                CursorUtils.closeFinally(dbStatement, null);
+                AutoCloseableKt.closeFinally(dbStatement, null);
                 long insertedId;
                 // -1 signals that no row was inserted.
-                if (ResultKt.changes(dbConnection) == 0) {
+                if (SQLiteConnectionUtil.getTotalChangedRows(dbConnection) == 0) {
                     insertedId = -1L;
                 } else {
                     // last_insert_rowid is per connection, so it must run on the same connection
                     // before any other insert.
-                    DbStatement idStatement = dbConnection.prepare("SELECT last_insert_rowid()");
+                    SQLiteStatement idStatement = dbConnection.prepare("SELECT last_insert_rowid()");
                     try {
                         idStatement.step();
                         insertedId = idStatement.getLong(0);
                     } catch (Throwable throwable) {
-                        CursorUtils.closeFinally(idStatement, throwable);
+                        AutoCloseableKt.closeFinally(idStatement, throwable);
                         throw throwable;
                     }
-                    CursorUtils.closeFinally(idStatement, null);
+                    AutoCloseableKt.closeFinally(idStatement, null);
                 }
                 return Long.valueOf(insertedId);
             default:
-                DbConnection dbConnection2 = (DbConnection) obj;
+                SQLiteConnection dbConnection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(dbConnection2, "_connection");
                 // The row count from the update is not returned.
                 this.database.pendingOperationUpdate.update(dbConnection2, this.operation);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CursorUtils;
+import androidx.room.util.SQLiteStatementUtil;
 
 import reflect.SlotBinder;
 
@@ -15,13 +15,13 @@ import app.text.TextSlots;
 
 import kotlin.text.StringsKt;
 
-import sqlite.DbConnection;
-import sqlite.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 
 /**
- * kind selects the operation. Kinds 0–3 run SQL on a DbConnection with toolId as the only
+ * kind selects the operation. Kinds 0–3 run SQL on a SQLiteConnection with toolId as the only
  * parameter. Kind 4 combines strings. Kinds 5–8 and any other kind write toolId into Properties.
  */
 public final class ToolQuery implements Function1 {
@@ -40,23 +40,23 @@ public final class ToolQuery implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                DbConnection dbConnection0 = (DbConnection) obj;
+                SQLiteConnection dbConnection0 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(dbConnection0, "_connection");
                 // Kind 0 reads one account_tools row by id, or returns null when none matches.
-                DbStatement dbStatement0 = dbConnection0.prepare("SELECT * FROM account_tools WHERE id=?");
+                SQLiteStatement dbStatement0 = dbConnection0.prepare("SELECT * FROM account_tools WHERE id=?");
                 try {
                     // The parameter index is 1-based and is passed after the value.
-                    dbStatement0.bindText(this.toolId, 1);
+                    dbStatement0.bindText(1, this.toolId);
                     // Columns are looked up by name because SELECT * fixes no column order here.
-                    int i_tool_id = CursorUtils.columnIndex(dbStatement0, "id");
-                    int i_payload = CursorUtils.columnIndex(dbStatement0, "payload");
-                    int i_photo_path = CursorUtils.columnIndex(dbStatement0, "photoPath");
-                    int i_local_version = CursorUtils.columnIndex(dbStatement0, "localVersion");
-                    int i_server_version = CursorUtils.columnIndex(dbStatement0, "serverVersion");
-                    int i_synced_photo_path = CursorUtils.columnIndex(dbStatement0, "syncedPhotoPath");
-                    int i_state = CursorUtils.columnIndex(dbStatement0, "state");
-                    int i_conflict_json = CursorUtils.columnIndex(dbStatement0, "conflictJson");
-                    int i_server_payload = CursorUtils.columnIndex(dbStatement0, "serverPayload");
+                    int i_tool_id = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement0, "id");
+                    int i_payload = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement0, "payload");
+                    int i_photo_path = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement0, "photoPath");
+                    int i_local_version = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement0, "localVersion");
+                    int i_server_version = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement0, "serverVersion");
+                    int i_synced_photo_path = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement0, "syncedPhotoPath");
+                    int i_state = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement0, "state");
+                    int i_conflict_json = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement0, "conflictJson");
+                    int i_server_payload = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement0, "serverPayload");
                     AccountTool account_tool;
                     // Only the first matching row is read. Any further rows are ignored.
                     if (dbStatement0.step()) {
@@ -95,11 +95,11 @@ public final class ToolQuery implements Function1 {
                 }
             // Kind 1 deletes the account_tools row. It returns Unit whether or not a row matched.
             case 1:
-                DbConnection dbConnection1 = (DbConnection) obj;
+                SQLiteConnection dbConnection1 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(dbConnection1, "_connection");
-                DbStatement dbStatement1 = dbConnection1.prepare("DELETE FROM account_tools WHERE id=?");
+                SQLiteStatement dbStatement1 = dbConnection1.prepare("DELETE FROM account_tools WHERE id=?");
                 try {
-                    dbStatement1.bindText(this.toolId, 1);
+                    dbStatement1.bindText(1, this.toolId);
                     dbStatement1.step();
                 } finally {
                     dbStatement1.close();
@@ -108,39 +108,39 @@ public final class ToolQuery implements Function1 {
             // Kind 2 deletes only pending_operations for the tool. account_tools is left
             // untouched.
             case 2:
-                DbConnection dbConnection2 = (DbConnection) obj;
+                SQLiteConnection dbConnection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(dbConnection2, "_connection");
-                DbStatement dbStatement2 = dbConnection2.prepare("DELETE FROM pending_operations WHERE toolId=?");
+                SQLiteStatement dbStatement2 = dbConnection2.prepare("DELETE FROM pending_operations WHERE toolId=?");
                 try {
-                    dbStatement2.bindText(this.toolId, 1);
+                    dbStatement2.bindText(1, this.toolId);
                     dbStatement2.step();
                 } finally {
                     dbStatement2.close();
                 }
                 return Unit.INSTANCE;
             case 3:
-                DbConnection dbConnection3 = (DbConnection) obj;
+                SQLiteConnection dbConnection3 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(dbConnection3, "_connection");
                 // Kind 3 reads from tools, not account_tools, and returns null when there is no
                 // row.
-                DbStatement dbStatement3 = dbConnection3.prepare("SELECT * FROM tools WHERE id = ?");
+                SQLiteStatement dbStatement3 = dbConnection3.prepare("SELECT * FROM tools WHERE id = ?");
                 try {
-                    dbStatement3.bindText(this.toolId, 1);
-                    int i_id = CursorUtils.columnIndex(dbStatement3, "id");
-                    int i_title = CursorUtils.columnIndex(dbStatement3, "title");
-                    int i_category = CursorUtils.columnIndex(dbStatement3, "category");
-                    int i_manufacturer = CursorUtils.columnIndex(dbStatement3, "manufacturer");
-                    int i_model = CursorUtils.columnIndex(dbStatement3, "model");
-                    int i_location = CursorUtils.columnIndex(dbStatement3, "location");
-                    int i_condition = CursorUtils.columnIndex(dbStatement3, "condition");
-                    int i_notes = CursorUtils.columnIndex(dbStatement3, "notes");
-                    int i_purchase_price_minor = CursorUtils.columnIndex(dbStatement3, "purchasePriceMinor");
-                    int i_currency = CursorUtils.columnIndex(dbStatement3, "currency");
-                    int i_photo_path = CursorUtils.columnIndex(dbStatement3, "photoPath");
-                    int i_created_at = CursorUtils.columnIndex(dbStatement3, "createdAt");
-                    int i_updated_at = CursorUtils.columnIndex(dbStatement3, "updatedAt");
-                    int i_archived_at = CursorUtils.columnIndex(dbStatement3, "archivedAt");
-                    int i_version = CursorUtils.columnIndex(dbStatement3, "version");
+                    dbStatement3.bindText(1, this.toolId);
+                    int i_id = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement3, "id");
+                    int i_title = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement3, "title");
+                    int i_category = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement3, "category");
+                    int i_manufacturer = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement3, "manufacturer");
+                    int i_model = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement3, "model");
+                    int i_location = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement3, "location");
+                    int i_condition = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement3, "condition");
+                    int i_notes = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement3, "notes");
+                    int i_purchase_price_minor = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement3, "purchasePriceMinor");
+                    int i_currency = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement3, "currency");
+                    int i_photo_path = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement3, "photoPath");
+                    int i_created_at = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement3, "createdAt");
+                    int i_updated_at = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement3, "updatedAt");
+                    int i_archived_at = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement3, "archivedAt");
+                    int i_version = SQLiteStatementUtil.getColumnIndexOrThrow(dbStatement3, "version");
                     ToolEntity tool_entity;
                     if (dbStatement3.step()) {
                         String id = dbStatement3.getText(i_id);

@@ -3,14 +3,13 @@ package de.foxyandbold.app.data;
 import android.content.Context;
 
 import app.savedstate.FontResolver;
-import app.sync.CoroutineContext;
 import app.sync2.OperationDao;
 
 /**
  * The device's own database: the guest's tools table. One shared instance, built on first use by
  * Companion.getDatabase.
  */
-public abstract class InventoryDatabase extends e4.w_2 implements CoroutineContext {
+public abstract class InventoryDatabase extends e4.w_2 {
     public static volatile InventoryDatabase INSTANCE;
     public static final FontResolver Companion = new FontResolver(0);
 

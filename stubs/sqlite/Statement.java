@@ -1,7 +1,0 @@
-// Stand-in for androidx.sqlite.SQLiteStatement under an alias name; hands on to it.
-package sqlite;
-
-public interface Statement extends androidx.sqlite.SQLiteStatement {
-    /** bindText with the value first. */
-    void bindText(String value, int index);
-}

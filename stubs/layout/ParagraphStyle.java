@@ -3,7 +3,7 @@ package layout;
 
 import java.util.Comparator;
 
-import direction.TextDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ParagraphStyle {
     /** Orders by z-index, then by place order (Compose's LayoutNode.ZComparator). */
@@ -12,11 +12,11 @@ public final class ParagraphStyle {
         return result != 0 ? result : Integer.compare(a.placeOrder, b.placeOrder);
     };
 
-    public final TextDirection direction;
+    public final LayoutDirection direction;
     public final float zIndex;
     public final int placeOrder;
 
-    public ParagraphStyle(TextDirection direction, float zIndex, int placeOrder) {
+    public ParagraphStyle(LayoutDirection direction, float zIndex, int placeOrder) {
         this.direction = direction;
         this.zIndex = zIndex;
         this.placeOrder = placeOrder;

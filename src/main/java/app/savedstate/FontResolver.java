@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.Room;
 
+import androidx.collection.SparseArrayCompat;
+
 import collection.IdentityMap;
-import collection.LongArrays;
-import collection.SparseMap;
 
 import fonts.TypefaceStyles;
 
@@ -34,8 +34,7 @@ public class FontResolver implements FontResolverBase {
      */
     public FontResolver() {
         this.kind = 10;
-        new SparseMap(16);
-        long[] emptyLongs = LongArrays.EMPTY;
+        new SparseArrayCompat(16);
         new IdentityMap();
     }
 

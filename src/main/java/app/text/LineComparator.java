@@ -3,7 +3,7 @@ package app.text;
 import java.util.Comparator;
 
 import kotlin.Pair;
-import geom.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * LTR orders nodes by left, top, bottom, then right edge; RTL by right edge descending, top,
@@ -25,23 +25,23 @@ public final class LineComparator implements Comparator<Object> {
         if (kind == 2) {
             Rect a = (Rect) ((Pair) first).getFirst();
             Rect b = (Rect) ((Pair) second).getFirst();
-            int result = Float.compare(a.top, b.top);
-            return result != 0 ? result : Float.compare(a.bottom, b.bottom);
+            int result = Float.compare(a.getTop(), b.getTop());
+            return result != 0 ? result : Float.compare(a.getBottom(), b.getBottom());
         }
         Rect a = ((TextNode) first).bounds();
         Rect b = ((TextNode) second).bounds();
-        int result = kind == 0 ? Float.compare(a.left, b.left) : Float.compare(b.right, a.right);
+        int result = kind == 0 ? Float.compare(a.getLeft(), b.getLeft()) : Float.compare(b.getRight(), a.getRight());
         if (result != 0) {
             return result;
         }
-        result = Float.compare(a.top, b.top);
+        result = Float.compare(a.getTop(), b.getTop());
         if (result != 0) {
             return result;
         }
-        result = Float.compare(a.bottom, b.bottom);
+        result = Float.compare(a.getBottom(), b.getBottom());
         if (result != 0) {
             return result;
         }
-        return kind == 0 ? Float.compare(a.right, b.right) : Float.compare(b.left, a.left);
+        return kind == 0 ? Float.compare(a.getRight(), b.getRight()) : Float.compare(b.getLeft(), a.getLeft());
     }
 }

@@ -1,15 +1,14 @@
 package app.text;
 
-import direction.TextDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 
-import collection.GroupMap;
-import collection.GroupMaps;
+import androidx.collection.MutableIntObjectMap;
 
-import geom.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 import kotlin.Pair;
 
@@ -41,20 +40,20 @@ public abstract class RunOrdering {
      * isolated or nodeFilter2 accepts it. An isolated node's children are ordered on their own and
      * filed in groupMap under its index.
      */
-    public static final void collectLeaves(TextNode node, ArrayList arrayList, Function1 nodeFilter, Function1 nodeFilter2, GroupMap groupMap) {
+    public static final void collectLeaves(TextNode node, ArrayList arrayList, Function1 nodeFilter, Function1 nodeFilter2, MutableIntObjectMap groupMap) {
         // A missing ISOLATE value counts as false.
         Object obj = node.properties.values.get(TextKeys.ISOLATE);
         if (obj == null) {
             obj = Boolean.FALSE;
         }
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        if (booleanValue || ((Boolean) nodeFilter2.invoke(node)).booleanValue()) {
+        boolean isolated = ((Boolean) obj).booleanValue();
+        if (isolated || ((Boolean) nodeFilter2.invoke(node)).booleanValue()) {
             if (((Boolean) nodeFilter.invoke(node)).booleanValue()) {
                 arrayList.add(node);
             }
         }
         List childrenOf = TextNode.childrenOf(7, node);
-        if (booleanValue) {
+        if (isolated) {
             // The isolated node's children are not walked here, so they are kept out of the
             // parent's runs.
             groupMap.put(node.index, reorderRuns(node, nodeFilter, nodeFilter2, childrenOf));
@@ -71,14 +70,13 @@ public abstract class RunOrdering {
      * the paragraph direction. Each isolated group is spliced in at its owner.
      */
     public static final ArrayList reorderRuns(TextNode node, Function1 nodeFilter, Function1 nodeFilter2, List list) {
-        GroupMap map = GroupMaps.EMPTY;
-        GroupMap create = new GroupMap();
+        MutableIntObjectMap create = new MutableIntObjectMap();
         ArrayList arrayList = new ArrayList();
         int size = list.size();
         for (int i = 0; i < size; i++) {
             collectLeaves((TextNode) list.get(i), arrayList, nodeFilter, nodeFilter2, create);
         }
-        boolean isRtl = node.paragraph.direction == TextDirection.Rtl;
+        boolean isRtl = node.paragraph.direction == LayoutDirection.Rtl;
         // The capacity is only a guess of half the leaf count.
         List runs = new ArrayList(arrayList.size() / 2);
         int lastIndex = CollectionsKt.getLastIndex(arrayList);
@@ -90,21 +88,21 @@ public abstract class RunOrdering {
                 while (true) {
                     // The first leaf always starts a new run.
                     if (i_leaf != 0) {
-                        float top = leaf.bounds().top;
-                        float bottom = leaf.bounds().bottom;
+                        float top = leaf.bounds().getTop();
+                        float bottom = leaf.bounds().getBottom();
                         // True when the leaf has zero or negative height. Such a leaf never joins
                         // a run.
-                        boolean runIsRtl = top >= bottom;
+                        boolean leafIsEmpty = top >= bottom;
                         int lastIndex2 = CollectionsKt.getLastIndex(runs);
                         if (lastIndex2 >= 0) {
                             int i_run = 0;
                             while (true) {
                                 Rect bounds = (Rect) ((Pair) runs.get(i_run)).getFirst();
-                                float top2 = bounds.top;
-                                float bottom2 = bounds.bottom;
+                                float top2 = bounds.getTop();
+                                float bottom2 = bounds.getBottom();
                                 // Both the leaf and the run band must have positive height to
                                 // merge.
-                                if (!runIsRtl && ((top2 >= bottom2) == false)) {
+                                if (!leafIsEmpty && ((top2 >= bottom2) == false)) {
                                     // Overlap is strict. A leaf at 10..20 joins a band at 15..30,
                                     // but a leaf at 20..30 does not join a band at 10..20.
                                     if (Math.max(top, top2) < Math.min(bottom, bottom2)) {
@@ -112,10 +110,10 @@ public abstract class RunOrdering {
                                         // the first case above), so later leaves must overlap the
                                         // narrowed band. Left is clamped at 0 and right is kept.
                                         bounds = new Rect(
-                                                Math.max(bounds.left, 0.0f),
-                                                Math.max(bounds.top, top),
-                                                Math.min(bounds.right, Float.POSITIVE_INFINITY),
-                                                Math.min(bounds.bottom, bottom)
+                                                Math.max(bounds.getLeft(), 0.0f),
+                                                Math.max(bounds.getTop(), top),
+                                                Math.min(bounds.getRight(), Float.POSITIVE_INFINITY),
+                                                Math.min(bounds.getBottom(), bottom)
                                         );
                                         runs.set(i_run, new Pair(bounds, ((Pair) runs.get(i_run)).getSecond()));
                                         ((List) ((Pair) runs.get(i_run)).getSecond()).add(leaf);

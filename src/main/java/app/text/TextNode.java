@@ -3,7 +3,7 @@ package app.text;
 import java.util.ArrayList;
 import java.util.List;
 
-import geom.Rect;
+import androidx.compose.ui.geometry.Rect;
 import layout.ParagraphStyle;
 
 /** A node of the accessibility tree: its id, properties, layout, bounds in the window and children. */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** JOBS 17: the text editing helpers of Dispatcher, called the way the text field calls them. */
+/** The text editing helpers of Dispatcher, called the way the text field calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatcherEditingTest {
     // "wörld" with a combining diaeresis (4..10), a thumbs-up with a skin tone (11..15), a line break.

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** JOBS 18: segmentText walks a text through the emoji tree; hasGlyph asks a real Paint once. */
+/** segmentText walks a text through the emoji tree; hasGlyph asks a real Paint once. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class EmojiProcessingTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** JOBS 16: a NetworkSession over the ConnectivityManager, fed by its registered callback. */
+/** A NetworkSession over the ConnectivityManager, fed by its registered callback. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkAvailabilityTest {
     private ConnectivityManager cm;

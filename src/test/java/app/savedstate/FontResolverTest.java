@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowTypeface;
 import typography.FontFamily;
 import typography.FontStyle;
 
-/** JOBS 20: FontResolver resolves a family, weight and style to an android Typeface. */
+/** FontResolver resolves a family, weight and style to an android Typeface. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class FontResolverTest {

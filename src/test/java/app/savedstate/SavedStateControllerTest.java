@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** JOBS 20: SavedStateController attached to an owner, restoring and saving around its lifecycle. */
+/** SavedStateController attached to an owner, restoring and saving around its lifecycle. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedStateControllerTest {
     private static final class Owner implements RecordDao {

@@ -29,7 +29,7 @@ import java.io.File
 import java.net.URL
 import java.util.UUID
 
-/** Guest tools moved into the signed-in workspace (JOBS.md 12), against the API server stand-in. */
+/** Guest tools moved into the signed-in workspace, against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GuestTransferTest {
     private val email = "guest@example.org"

@@ -1,9 +1,0 @@
-// Stand-in for androidx.collection's shared empty long array.
-package collection;
-
-public final class LongArrays {
-    public static final long[] EMPTY = new long[0];
-
-    private LongArrays() {
-    }
-}

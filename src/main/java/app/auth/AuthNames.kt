@@ -8,12 +8,9 @@ import app.sync2.RecordRef
 import app.sync2.SyncDao
 import app.sync2.ToolEntity
 import app.sync2.archive
+import app.sync2.findAccountTool
 import app.sync2.markWaiting
 import app.sync2.copy as copyTool
-import app.sync2.findAccountTool as findTool
-import app.sync2.findById as findGuestTool
-import app.sync2.getPendingOperations as pendingOperations
-import app.sync2.upsertAccountTool as upsertTool
 
 // The sync2 names as the account coroutines call them.
 fun AccountSession(userId: String, workspaceId: String, email: String, accessToken: String, refreshToken: String, needsLogin: Boolean, revoked: Boolean) =
@@ -23,14 +20,6 @@ internal fun ToolEntity.copy(title: String = this.title, photoPath: String? = th
 
 internal val PendingOperation.key: String get() = toolId
 
-internal val Repository.accountTools get() = dao
-internal val Repository.toolsState get() = state
-
-internal suspend fun SyncDao.findAccountTool(id: String) = findTool(id)
-internal suspend fun SyncDao.findRecord(id: String) = findTool(id)
-internal suspend fun SyncDao.getPendingOperations() = pendingOperations()
-internal suspend fun SyncDao.updateRecord(tool: AccountTool) = upsertTool(tool)
-internal suspend fun OperationDao.findTool(id: String) = findGuestTool(id)
 
 // Archives a tool, or restores it when isArchived is true.
 suspend fun Repository.setArchived(tool: ToolEntity, isArchived: Boolean) = archive(RecordRef(tool), isArchived).also { markWaiting() }

@@ -1,5 +1,7 @@
 package app.auth
 
+import app.sync2.findAccountTool
+import app.sync2.findById
 import app.sync2.toToolEntity
 
 internal suspend fun AccountViewModel.resolveItemCoroutine() {
@@ -11,11 +13,11 @@ internal suspend fun AccountViewModel.resolveItemCoroutine() {
 
     // The active repository's copy wins; the DAO is consulted only when that repository has no
     // match.
-    val loginTool = requireActiveRepository().accountTools?.findAccountTool(item.id)?.toToolEntity()
+    val loginTool = requireActiveRepository().dao.findAccountTool(item.id)?.toToolEntity()
     if (loginTool != null) {
         setCurrentTool(loginTool)
         return
     }
 
-    setCurrentTool(toolDao.findTool(item.id))
+    setCurrentTool(toolDao.findById(item.id))
 }

@@ -13,6 +13,9 @@ import app.sync2.PendingOperation
 import app.sync2.RecordEntity
 import app.sync2.SyncRepository
 import app.sync2.ToolEntity
+import app.sync2.findAccountTool
+import app.sync2.getPendingOperations
+import app.sync2.upsertAccountTool
 import app.ui.ActionTask
 import de.foxyandbold.app.R
 import kotlin.jvm.internal.Ref
@@ -65,7 +68,7 @@ suspend fun applyRemoteRecord(
     revision: String?
 ) {
     val dao = repository.dao
-    recordRef.element = dao.findRecord(operationRef.element.key) ?: return
+    recordRef.element = dao.findAccountTool(operationRef.element.key) ?: return
     g6.a_2.I(ByIdStatement(2, operationRef.element.id), dao.database, false, true)
     // Counted after the statement above has run against the database, so this query sees its
     // effect.
@@ -81,7 +84,7 @@ suspend fun applyRemoteRecord(
     // always replaced and lastError is cleared.
     val localVersion = if (hasPending) recordRef.element.localVersion else recordRef.element.localVersion + 1L
     val syncState = if (hasPending) "PENDING" else "CLEAN"
-    dao.updateRecord(
+    dao.upsertAccountTool(
         record.copy(
             data = data,
             baseRevision = baseRevision,

@@ -22,7 +22,7 @@ suspend fun FlowCollector<Any?>.SessionStatusContinuation(viewModel: AccountView
         // REAUTH.
         session.needsLogin -> flowOf("REAUTH")
         session.revoked -> flowOf("REVOKED")
-        else -> viewModel.repositoryFor(session).toolsState
+        else -> viewModel.repositoryFor(session).state
     }.collect(this)
 }
 

@@ -4,7 +4,7 @@ import androidx.room.withTransaction
 import app.sync2.Repository
 import app.sync2.ToolEntity
 import app.sync2.copy
-import app.sync2.findRecord
+import app.sync2.findAccountTool
 import app.sync2.markWaiting
 import app.sync2.save
 import java.io.File
@@ -32,7 +32,7 @@ class SuspendStateMachine(
     }
 
     private suspend fun store() {
-        val current = repository.dao.findRecord(tool.id)
+        val current = repository.dao.findAccountTool(tool.id)
         val photo = if (photoPath == null || photoPath == current?.photoPath) {
             photoPath
         } else {

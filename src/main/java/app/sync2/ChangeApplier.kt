@@ -16,7 +16,7 @@ object ChangeApplier {
                     continue
                 }
                 // A change without an object is a remote deletion
-                val existing = dao.toolById(change.first)
+                val existing = dao.findAccountTool(change.first)
                 // A deletion for an unknown id does nothing.
                 if (existing?.localStatus == "CLEAN") {
                     dao.deleteAccountTool(change.first)
@@ -33,7 +33,7 @@ object ChangeApplier {
             }
             // The cursor must be non-null here, and it is saved only after every change is
             // processed.
-            dao.syncMetadataUpsert(SyncMetadataEntity("cursor", cursor!!))
+            dao.upsertSyncMetadata(SyncMetadataEntity("cursor", cursor!!))
         }
     }
 }

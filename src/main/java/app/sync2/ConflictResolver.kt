@@ -12,7 +12,7 @@ object ConflictResolver {
             // Ids present in the remote snapshot.
             val hardDeletedIds = accounts.map { it.first.getString("id") }
                 .toSet()
-            val deleted = dao.observeAccountToolIds()
+            val deleted = dao.loadAllAccountTools()
             // Local tools that were synced before but are missing from the snapshot
             for (tool in deleted) {
                 if (tool.id !in hardDeletedIds && tool.deletedCutoffMillis != null) {
@@ -35,7 +35,7 @@ object ConflictResolver {
                 upsertToolFromRemote(entry.first, entry.second)
             }
             // Saved last, so a failure earlier leaves the previous cursor.
-            dao.syncMetadataUpsert(
+            dao.upsertSyncMetadata(
                 SyncMetadataEntity(
                     key = "cursor",
                     value = cursor

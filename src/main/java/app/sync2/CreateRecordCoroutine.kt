@@ -15,7 +15,7 @@ internal suspend fun SyncRepository.create(
     database.withTransaction {
         // Drops any queued entries for this record before the single re-queued save below.
         dao.deleteOutbox(recordId)
-        dao.upsertRecord(
+        dao.upsertAccountTool(
             record.copy(
                 serverVersion = json.getLong("version"),
                 syncState = "PENDING",

@@ -27,7 +27,7 @@ class GuestTransferSync(private val repo: SyncRepository) {
         val saved = preferences.getString(workspace, null)?.let(::JSONObject)
         val request = saved ?: run {
             // A batch holds at most 100 pending records.
-            val records = dao.pendingOperationsOnce().take(100)
+            val records = dao.loadGuestTools().take(100)
             if (records.isEmpty()) error("NO_GUEST_DATA")
             val id = UUID.randomUUID().toString()
             val built = JSONObject().put("batchId", id).put("confirmed", true)
@@ -173,7 +173,7 @@ class GuestTransferSync(private val repo: SyncRepository) {
                 val photoPath = item.getString("localPhotoPath")
                 // A photo file is deleted only when no remaining pending record still refers to
                 // it.
-                if (dao.pendingOperationsOnce().none { it.photoPath == photoPath }) {
+                if (dao.loadGuestTools().none { it.photoPath == photoPath }) {
                     photoFile(photoPath)?.let { path ->
                         if (path.exists() && !path.delete()) error("PHOTO_CLEANUP_FAILED")
                     }

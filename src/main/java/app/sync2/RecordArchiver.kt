@@ -4,7 +4,7 @@ import java.util.UUID
 
 suspend fun SyncRepository.archive(item: RecordRef, updatedAt: Boolean) {
     val tool = item
-    val local = dao.toolById(tool.id) ?: error("CONFLICT")
+    val local = dao.findAccountTool(tool.id) ?: error("CONFLICT")
     // updatedAt true means restore, so it requires an archived row; false requires an unarchived
     // one. A stale version also conflicts.
     if (local.version != tool.version || (RecordRef.fromRecord(local).archivedAt != null) != updatedAt) {
@@ -28,7 +28,7 @@ suspend fun SyncRepository.archive(item: RecordRef, updatedAt: Boolean) {
     )
     val operationId = UUID.randomUUID().toString()
     val type = if (updatedAt) "RESTORE" else "ARCHIVE"
-    dao.pendingOperationInsert(
+    dao.insertOutbox(
         PendingOperationRecord(
             0L,
             operationId,

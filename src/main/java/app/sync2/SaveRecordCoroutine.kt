@@ -9,7 +9,7 @@ internal suspend fun SyncRepository.save(
     selectedImage: String?,
     revision: Long
 ) {
-    val current = dao.findRecord(record.id)
+    val current = dao.findAccountTool(record.id)
     // Stored and remote revisions must match; both being null (no stored record, no remoteData)
     // also passes.
     check(current?.revision == remoteData?.revision) { "CONFLICT" }
@@ -27,7 +27,7 @@ internal suspend fun SyncRepository.save(
         syncState = "PENDING",
         conflictJson = null
     )
-    dao.upsertRecord(merged)
+    dao.upsertAccountTool(merged)
 
     // baseVersion is the revision passed in, the same one just stored.
     val outboxEntry = OutboxEntry(

@@ -16,5 +16,5 @@ internal suspend fun SyncRepository.sendReceipts(
         operationId = "receipt-" + idempotencyKey,
         resultJson = localRecord.toString()
     )
-    dao.insertReceipt(receiptEntry)
+    dao.upsertSyncMetadata(receiptEntry)
 }

@@ -56,43 +56,29 @@ fun ReceiptEntry(operationId: String, resultJson: String) = SyncMetadata(operati
 
 // The Kotlin side of SyncDao. Reads pass (true, false) and writes (false, true), as in SyncDao.
 suspend fun SyncDao.findAccountTool(id: String) = g6.a_2.I(ToolQuery(id, 0), database, true, false) as AccountTool?
-suspend fun SyncDao.toolById(id: String) = findAccountTool(id)
-suspend fun SyncDao.findRecord(id: String) = findAccountTool(id)
-suspend fun SyncDao.findById(id: String) = findAccountTool(id)
 
 suspend fun SyncDao.upsertAccountTool(tool: AccountTool) {
     g6.a_2.I(EntityWriteBlock(3, this, tool), database, false, true)
 }
-suspend fun SyncDao.upsertRecord(tool: AccountTool) = upsertAccountTool(tool)
-suspend fun SyncDao.updateRecord(tool: AccountTool) = upsertAccountTool(tool)
 
 suspend fun SyncDao.deleteAccountTool(id: String) {
     g6.a_2.I(ToolQuery(id, 1), database, false, true)
 }
-suspend fun SyncDao.markDeleted(id: String) = deleteAccountTool(id)
 
 @Suppress("UNCHECKED_CAST")
 suspend fun SyncDao.loadAllAccountTools() = g6.a_2.I(Dispatcher(24), database, true, false) as List<AccountTool>
-suspend fun SyncDao.observeAccountToolIds() = loadAllAccountTools()
-suspend fun SyncDao.getAll() = loadAllAccountTools()
 
 suspend fun SyncDao.upsertSyncMetadata(metadata: SyncMetadata) {
     g6.a_2.I(EntityWriteBlock(2, this, metadata), database, false, true)
 }
-suspend fun SyncDao.syncMetadataUpsert(metadata: SyncMetadata) = upsertSyncMetadata(metadata)
-suspend fun SyncDao.saveSetting(metadata: SyncMetadata) = upsertSyncMetadata(metadata)
-suspend fun SyncDao.insertReceipt(metadata: SyncMetadata) = upsertSyncMetadata(metadata)
 
 // In the order they were queued.
 @Suppress("UNCHECKED_CAST")
 suspend fun SyncDao.getPendingOperations() = g6.a_2.I(Dispatcher(25), database, true, false) as List<PendingOperation>
-suspend fun SyncDao.pendingOperations() = getPendingOperations()
-suspend fun SyncDao.pendingRecords() = getPendingOperations()
 
 suspend fun SyncDao.insertOutbox(operation: PendingOperation) {
     g6.a_2.I(PendingOperationWriter(this, operation, 0), database, false, true)
 }
-suspend fun SyncDao.pendingOperationInsert(operation: PendingOperation) = insertOutbox(operation)
 
 suspend fun SyncDao.deletePendingOperation(id: String) {
     g6.a_2.I(ByIdStatement(2, id), database, false, true)
@@ -105,7 +91,7 @@ suspend fun SyncDao.deleteOutbox(toolId: String) {
 
 // The guest tools on the device, as the transfer reads and removes them.
 @Suppress("UNCHECKED_CAST")
-suspend fun OperationDao.pendingOperationsOnce() = g6.a_2.I(Dispatcher(27), database, true, false) as List<ToolEntity>
+suspend fun OperationDao.loadGuestTools() = g6.a_2.I(Dispatcher(27), database, true, false) as List<ToolEntity>
 
 suspend fun OperationDao.findById(id: String) = g6.a_2.I(ToolQuery(id, 3), database, true, false) as ToolEntity?
 

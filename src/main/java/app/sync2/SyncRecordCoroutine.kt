@@ -9,7 +9,7 @@ internal suspend fun SyncRepository.syncRecord(
 ) {
     mutex.withLock {
         // No record or no stored conflict means nothing to resolve; syncStatus is left untouched.
-        val cached = dao.findRecord(recordId) ?: return
+        val cached = dao.findAccountTool(recordId) ?: return
         val cachedJson = cached.conflictJson?.let { JSONObject(it) } ?: return
 
         if (keepLocal) {
@@ -31,7 +31,7 @@ internal suspend fun SyncRepository.syncRecord(
         }
 
         // Status reads WAITING while any operation remains pending.
-        val pending = dao.pendingOperations()
+        val pending = dao.getPendingOperations()
         syncStatus.value = if (pending.isEmpty()) "SYNCED" else "WAITING"
     }
 }

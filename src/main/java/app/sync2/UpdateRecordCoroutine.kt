@@ -16,11 +16,11 @@ internal suspend fun SyncRepository.update(
         // optBoolean gives false when "deleted" is absent, so a missing flag takes the upsert
         // path.
         if (data.optBoolean("deleted")) {
-            dao.markDeleted(recordId)
+            dao.deleteAccountTool(recordId)
         } else {
             // Server data becomes both payload and serverJson; revision moves one past the local
             // one, e.g. 4 to 5.
-            dao.upsertRecord(
+            dao.upsertAccountTool(
                 RecordEntity(
                     recordId = recordId,
                     payloadJson = data.toString(),

@@ -25,8 +25,8 @@ internal class WorkspaceSyncCoroutine(
                     repository.logout()
                     return
                 }
-                for (record in repository.dao.pendingRecords()) {
-                    val existing = repository.dao.findById(record.id)
+                for (record in repository.dao.getPendingOperations()) {
+                    val existing = repository.dao.findAccountTool(record.id)
                     if (existing?.status == "CONFLICT") {
                         continue
                     }
@@ -47,8 +47,8 @@ internal class WorkspaceSyncCoroutine(
                 repository.pullChanges()
                 // CONFLICT takes precedence over WAITING when both apply.
                 val status = when {
-                    repository.dao.getAll().any { it.status == "CONFLICT" } -> "CONFLICT"
-                    repository.dao.pendingRecords().isNotEmpty() -> "WAITING"
+                    repository.dao.loadAllAccountTools().any { it.status == "CONFLICT" } -> "CONFLICT"
+                    repository.dao.getPendingOperations().isNotEmpty() -> "WAITING"
                     else -> "SYNCED"
                 }
                 repository.state.value = status
@@ -77,7 +77,7 @@ internal class WorkspaceSyncCoroutine(
                 repository.state.value = "ERROR"
             }
             // The logout paths return before this, so their status is never persisted.
-            repository.dao.saveSetting(SettingEntity("status", repository.state.value))
+            repository.dao.upsertSyncMetadata(SettingEntity("status", repository.state.value))
         } finally {
             mutex.unlock(null)
         }

@@ -21,9 +21,9 @@ internal class ItemFilterFlow(
     // The mode selects how an incoming value is transformed before it is passed on.
     override suspend fun emit(value: Any?) {
         when (mode) {
-            0 -> collector.emit((value as List<AccountTool>).filter { it.syncState == "CONFLICT" })
+            0 -> collector.emit((value as List<AccountTool>).filter { it.state == "CONFLICT" })
             // Counts every tool whose state is not CLEAN, so conflicting tools are counted too.
-            1 -> collector.emit((value as List<AccountTool>).count { it.syncState != "CLEAN" })
+            1 -> collector.emit((value as List<AccountTool>).count { it.state != "CLEAN" })
             2 -> collector.emit(value as List<*>)
             3 -> collector.emit((value as List<*>).size)
             4 -> collector.emit((value as List<AccountTool>).map { it.toToolEntity() })

@@ -65,35 +65,35 @@ suspend fun applyRemoteRecord(
     repository: SyncRepository,
     operationRef: Ref.ObjectRef<PendingOperation>,
     json: JSONObject,
-    revision: String?
+    serverPhoto: String?
 ) {
     val dao = repository.dao
     recordRef.element = dao.findAccountTool(operationRef.element.key) ?: return
     g6.a_2.I(ByIdStatement(2, operationRef.element.id), dao.database, false, true)
     // Counted after the statement above has run against the database, so this query sees its
     // effect.
-    val hasPending = dao.getPendingOperations().any { it.key == recordRef.element.key }
+    val hasPending = dao.getPendingOperations().any { it.key == recordRef.element.id }
     val record = recordRef.element
     val serverVersion = json.getLong("version")
     val serverData = json.toString()
-    val data = if (hasPending) recordRef.element.data else json.toString()
-    val baseRevision = if (hasPending) recordRef.element.baseRevision else revision
+    val data = if (hasPending) recordRef.element.payload else json.toString()
+    val photoPath = if (hasPending) recordRef.element.photoPath else serverPhoto
     // With nothing pending, a record at localVersion 4 becomes 5 with the server JSON as data,
-    // revision as baseRevision and state CLEAN; with pending operations, data, baseRevision and
-    // localVersion stay and the state is PENDING. Server version, revision and serverData are
-    // always replaced and lastError is cleared.
+    // serverPhoto as photoPath and state CLEAN; with pending operations, data, photoPath and
+    // localVersion stay and the state is PENDING. Server version, synced photo and server payload
+    // are always replaced and the conflict is cleared.
     val localVersion = if (hasPending) recordRef.element.localVersion else recordRef.element.localVersion + 1L
     val syncState = if (hasPending) "PENDING" else "CLEAN"
     dao.upsertAccountTool(
         record.copy(
-            data = data,
-            baseRevision = baseRevision,
+            payload = data,
+            photoPath = photoPath,
             localVersion = localVersion,
             serverVersion = serverVersion,
-            revision = revision,
-            syncState = syncState,
-            lastError = null,
-            serverData = serverData
+            syncedPhotoPath = serverPhoto,
+            state = syncState,
+            conflictJson = null,
+            serverPayload = serverData
         )
     )
 }

@@ -3,10 +3,7 @@ package app.sync2
 import java.time.Instant
 import org.json.JSONObject
 
-/**
- * A row of account_tools. The first commit reads each column under several names; every other
- * name is a property returning the column, and copy takes any of them.
- */
+/** A row of account_tools. */
 class AccountTool(
     @JvmField val id: String,
     @JvmField val payload: String,
@@ -21,55 +18,12 @@ class AccountTool(
     // The conflict dialog reads the server side of a conflict as details.
     @JvmField val details: String? = conflictJson
 
-    val recordId get() = id
-    val key get() = id
-    val json get() = payload
-    val payloadJson get() = payload
-    val data get() = payload
-    val imagePath get() = photoPath
-    val baseRevision get() = photoPath
-    val revision get() = localVersion
-    val version get() = localVersion
-    val remoteVersion get() = serverVersion
-    // Set once the row has reached the server.
-    val deletedCutoffMillis get() = serverVersion
-    val basePhotoPath get() = syncedPhotoPath
-    val serverImagePath get() = syncedPhotoPath
-    val status get() = state
-    val syncState get() = state
-    val localStatus get() = state
-    val remoteJson get() = conflictJson
-    val syncPayloadJson get() = conflictJson
-    val lastError get() = conflictJson
-    val baseJson get() = serverPayload
-    val serverJson get() = serverPayload
-    val serverData get() = serverPayload
-
-    /**
-     * Any name of a column may be given; a Long revision is the local version and a String (or
-     * null) revision is the synced photo path.
-     */
     fun copy(
-        id: String? = null, recordId: String? = null, key: String? = null,
-        payload: String? = null, json: String? = null, payloadJson: String? = null, data: String? = null,
-        photoPath: Any? = UNSET, imagePath: Any? = UNSET, baseRevision: Any? = UNSET,
-        localVersion: Long? = null, revision: Any? = UNSET, version: Long? = null,
-        serverVersion: Any? = UNSET, remoteVersion: Any? = UNSET,
-        syncedPhotoPath: Any? = UNSET, basePhotoPath: Any? = UNSET, serverImagePath: Any? = UNSET,
-        state: String? = null, status: String? = null, syncState: String? = null, localStatus: String? = null,
-        conflictJson: Any? = UNSET, remoteJson: Any? = UNSET, syncPayloadJson: Any? = UNSET, lastError: Any? = UNSET,
-        serverPayload: Any? = UNSET, baseJson: Any? = UNSET, serverJson: Any? = UNSET, serverData: Any? = UNSET,
-    ) = AccountTool(
-        id ?: recordId ?: key ?: this.id,
-        payload ?: json ?: payloadJson ?: data ?: this.payload,
-        pick(this.photoPath, photoPath, imagePath, baseRevision) as String?,
-        localVersion ?: version ?: (revision as? Long) ?: this.localVersion,
-        pick(this.serverVersion, serverVersion, remoteVersion) as Long?,
-        pick(this.syncedPhotoPath, syncedPhotoPath, basePhotoPath, serverImagePath, if (revision is Long) UNSET else revision) as String?,
-        state ?: status ?: syncState ?: localStatus ?: this.state,
-        pick(this.conflictJson, conflictJson, remoteJson, syncPayloadJson, lastError) as String?,
-        pick(this.serverPayload, serverPayload, baseJson, serverJson, serverData) as String?,
-    )
+        id: String = this.id, payload: String = this.payload, photoPath: String? = this.photoPath,
+        localVersion: Long = this.localVersion, serverVersion: Long? = this.serverVersion,
+        syncedPhotoPath: String? = this.syncedPhotoPath, state: String = this.state,
+        conflictJson: String? = this.conflictJson, serverPayload: String? = this.serverPayload,
+    ) = AccountTool(id, payload, photoPath, localVersion, serverVersion, syncedPhotoPath, state, conflictJson, serverPayload)
 
     private fun parts() = listOf(id, payload, photoPath, localVersion, serverVersion, syncedPhotoPath, state, conflictJson, serverPayload)
 
@@ -79,30 +33,23 @@ class AccountTool(
 
     override fun toString() = "AccountTool(id=$id, payload=$payload, photoPath=$photoPath, localVersion=$localVersion, " +
         "serverVersion=$serverVersion, syncedPhotoPath=$syncedPhotoPath, state=$state, conflictJson=$conflictJson, serverPayload=$serverPayload)"
-
-    private companion object {
-        val UNSET = Any()
-
-        // The first value given wins; without one the current value stays.
-        fun pick(current: Any?, vararg given: Any?) = given.firstOrNull { it !== UNSET }.let { if (given.all { it === UNSET }) current else it }
-    }
 }
 
 typealias RecordEntity = AccountTool
 
-fun AccountTool(id: String, json: String, photoPath: String?, localVersion: Long, remoteVersion: Long?, basePhotoPath: String?, status: String, baseJson: String?) =
-    AccountTool(id, json, photoPath, localVersion, remoteVersion, basePhotoPath, status, null, baseJson)
+fun AccountTool(id: String, payload: String, photoPath: String?, localVersion: Long, serverVersion: Long?, syncedPhotoPath: String?, state: String, serverPayload: String?) =
+    AccountTool(id, payload, photoPath, localVersion, serverVersion, syncedPhotoPath, state, null, serverPayload)
 
 // A server copy as a clean row.
 fun RecordEntity(
-    recordId: String,
-    payloadJson: String,
-    imagePath: String? = null,
-    revision: Long = 0L,
+    id: String,
+    payload: String,
+    photoPath: String? = null,
+    localVersion: Long = 0L,
     serverVersion: Long? = null,
-    serverImagePath: String? = null,
-    serverJson: String? = null,
-) = AccountTool(recordId, payloadJson, imagePath, revision, serverVersion, serverImagePath, "CLEAN", null, serverJson)
+    syncedPhotoPath: String? = null,
+    serverPayload: String? = null,
+) = AccountTool(id, payload, photoPath, localVersion, serverVersion, syncedPhotoPath, "CLEAN", null, serverPayload)
 
 // Times are written as ISO-8601 instants, the form the server and the guest import use.
 fun ToolEntity.toJson(): JSONObject = JSONObject()

@@ -18,15 +18,15 @@ object ChangeApplier {
                 // A change without an object is a remote deletion
                 val existing = dao.findAccountTool(change.first)
                 // A deletion for an unknown id does nothing.
-                if (existing?.localStatus == "CLEAN") {
+                if (existing?.state == "CLEAN") {
                     dao.deleteAccountTool(change.first)
                 } else if (existing != null) {
                     dao.upsertAccountTool(
                         existing.copy(
-                            syncPayloadJson = JSONObject()
+                            conflictJson = JSONObject()
                                 .put("deleted", true)
                                 .toString(),
-                            localStatus = "CONFLICT"
+                            state = "CONFLICT"
                         )
                     )
                 }

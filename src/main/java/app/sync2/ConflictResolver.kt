@@ -15,16 +15,16 @@ object ConflictResolver {
             val deleted = dao.loadAllAccountTools()
             // Local tools that were synced before but are missing from the snapshot
             for (tool in deleted) {
-                if (tool.id !in hardDeletedIds && tool.deletedCutoffMillis != null) {
+                if (tool.id !in hardDeletedIds && tool.serverVersion != null) {
                     // Clean rows are dropped; rows with unsynced edits are kept and flagged with a
                     // deleted payload.
-                    if (tool.localStatus == "CLEAN") {
+                    if (tool.state == "CLEAN") {
                         dao.deleteAccountTool(tool.id)
                     } else {
                         dao.upsertAccountTool(
                             tool.copy(
-                                syncPayloadJson = JSONObject().put("deleted", true).toString(),
-                                localStatus = "CONFLICT"
+                                conflictJson = JSONObject().put("deleted", true).toString(),
+                                state = "CONFLICT"
                             )
                         )
                     }

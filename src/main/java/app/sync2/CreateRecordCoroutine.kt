@@ -18,9 +18,9 @@ internal suspend fun SyncRepository.create(
         dao.upsertAccountTool(
             record.copy(
                 serverVersion = json.getLong("version"),
-                syncState = "PENDING",
+                state = "PENDING",
                 conflictJson = null,
-                serverJson = json.toString()
+                serverPayload = json.toString()
             )
         )
         // baseVersion is the local revision, not the server version stored above.
@@ -30,9 +30,9 @@ internal suspend fun SyncRepository.create(
                 id = UUID.randomUUID().toString(),
                 recordId = recordId,
                 operation = "SAVE",
-                payloadJson = record.payloadJson,
-                imagePath = record.imagePath,
-                baseVersion = record.revision,
+                payloadJson = record.payload,
+                imagePath = record.photoPath,
+                baseVersion = record.localVersion,
                 metaJson = "{}"
             )
         )

@@ -7,7 +7,7 @@ suspend fun SyncRepository.archive(item: RecordRef, updatedAt: Boolean) {
     val local = dao.findAccountTool(tool.id) ?: error("CONFLICT")
     // updatedAt true means restore, so it requires an archived row; false requires an unarchived
     // one. A stale version also conflicts.
-    if (local.version != tool.version || (RecordRef.fromRecord(local).archivedAt != null) != updatedAt) {
+    if (local.localVersion != tool.version || (RecordRef.fromRecord(local).archivedAt != null) != updatedAt) {
         error("CONFLICT")
     }
     val archivedAt = if (updatedAt) null else System.currentTimeMillis()
@@ -20,10 +20,10 @@ suspend fun SyncRepository.archive(item: RecordRef, updatedAt: Boolean) {
     )
     dao.upsertAccountTool(
         local.copy(
-            json = RecordRef.toJson(updated).toString(),
-            version = version,
-            localStatus = "PENDING",
-            syncPayloadJson = null
+            payload = RecordRef.toJson(updated).toString(),
+            localVersion = version,
+            state = "PENDING",
+            conflictJson = null
         )
     )
     val operationId = UUID.randomUUID().toString()

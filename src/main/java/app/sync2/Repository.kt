@@ -159,8 +159,8 @@ class Repository(
         // A plan without "method" has not been built yet. Once built and stored, every retry
         // resends the same method, path and body.
         if (!plan.has("method")) {
-            // A tool with no remoteVersion has never reached the server, so it is created.
-            val create = local.remoteVersion == null
+            // A tool with no serverVersion has never reached the server, so it is created.
+            val create = local.serverVersion == null
             val payload = JSONObject(current.payload)
             val upsert = current.kind == "SAVE"
             val body =
@@ -190,14 +190,14 @@ class Repository(
                     // sha256. With no base photo, the comparison is against null, so the photo is
                     // uploaded.
                     hexSha256(file.readBytes()) !=
-                        local.baseJson?.let {
+                        local.serverPayload?.let {
                             JSONObject(it).optJSONArray("photos")?.optJSONObject(0)?.optString("sha256")
                         }
                 } else {
                     false
                 }
             val oldPhoto =
-                local.baseJson?.let {
+                local.serverPayload?.let {
                     JSONObject(it).optJSONArray("photos")?.optJSONObject(0)?.optString("id")
                 }
             current =
@@ -206,14 +206,14 @@ class Repository(
                     plan.put("method", if (upsert && !create) "PATCH" else "POST")
                         .put("path", path)
                         .put("body", body)
-                        .put("expected", local.remoteVersion ?: JSONObject.NULL)
+                        .put("expected", local.serverVersion ?: JSONObject.NULL)
                         .put("needsPhoto", needs)
                         .put("oldPhoto", oldPhoto ?: JSONObject.NULL)
                         .put(
                             "removePhoto",
                             upsert &&
                                 photoPath == null &&
-                                (local.baseJson?.let { JSONObject(it).optJSONArray("photos")?.length() } ?: 0) > 0,
+                                (local.serverPayload?.let { JSONObject(it).optJSONArray("photos")?.length() } ?: 0) > 0,
                         ).put("stage", "METADATA"),
                 )
         }
@@ -358,8 +358,8 @@ class Repository(
                 dao.findAccountTool(operation.toolId)?.let {
                     dao.upsertAccountTool(
                         it.copy(
-                            status = "CONFLICT",
-                            remoteJson = tombstone.toString(),
+                            state = "CONFLICT",
+                            conflictJson = tombstone.toString(),
                         ),
                     )
                 }
@@ -368,8 +368,8 @@ class Repository(
         dao.findAccountTool(operation.toolId)?.let {
             dao.upsertAccountTool(
                 it.copy(
-                    status = "CONFLICT",
-                    remoteJson = response.toString(),
+                    state = "CONFLICT",
+                    conflictJson = response.toString(),
                 ),
             )
         }
@@ -383,14 +383,14 @@ class Repository(
         val local = dao.findAccountTool(id)
         // A CLEAN or unknown tool is overwritten. A dirty tool becomes a conflict only when the
         // versions differ, and with the same version it stays untouched.
-        if (local != null && local.status != "CLEAN") {
+        if (local != null && local.state != "CLEAN") {
             val version = remote.getLong("version")
             // Local edits exist; only a newer remote version turns into a conflict.
-            if (local.remoteVersion != version) {
+            if (local.serverVersion != version) {
                 dao.upsertAccountTool(
                     local.copy(
-                        status = "CONFLICT",
-                        remoteJson = remote.toString(),
+                        state = "CONFLICT",
+                        conflictJson = remote.toString(),
                     ),
                 )
             }
@@ -398,13 +398,13 @@ class Repository(
             dao.upsertAccountTool(
                 AccountTool(
                     id = id,
-                    json = remote.toString(),
+                    payload = remote.toString(),
                     photoPath = photo,
                     localVersion = 1L + (local?.localVersion ?: 0L),
-                    remoteVersion = remote.getLong("version"),
-                    basePhotoPath = photo,
-                    status = "CLEAN",
-                    baseJson = remote.toString(),
+                    serverVersion = remote.getLong("version"),
+                    syncedPhotoPath = photo,
+                    state = "CLEAN",
+                    serverPayload = remote.toString(),
                 ),
             )
         }

@@ -12,19 +12,19 @@ internal suspend fun SyncRepository.save(
     val current = dao.findAccountTool(record.id)
     // Stored and remote revisions must match; both being null (no stored record, no remoteData)
     // also passes.
-    check(current?.revision == remoteData?.revision) { "CONFLICT" }
+    check(current?.localVersion == remoteData?.localVersion) { "CONFLICT" }
 
     // Fallback entity for a first save; its payload and state are overwritten by the copy below.
     val source = remoteData ?: RecordEntity(
-        recordId = record.id,
-        payloadJson = toJson(localRecord).toString()
+        id = record.id,
+        payload = toJson(localRecord).toString()
     )
     val payload = toJson(localRecord).toString()
     val merged = source.copy(
-        payloadJson = payload,
-        imagePath = selectedImage,
-        revision = revision,
-        syncState = "PENDING",
+        payload = payload,
+        photoPath = selectedImage,
+        localVersion = revision,
+        state = "PENDING",
         conflictJson = null
     )
     dao.upsertAccountTool(merged)

@@ -18,17 +18,17 @@ internal suspend fun SyncRepository.update(
         if (data.optBoolean("deleted")) {
             dao.deleteAccountTool(recordId)
         } else {
-            // Server data becomes both payload and serverJson; revision moves one past the local
-            // one, e.g. 4 to 5.
+            // Server data becomes both payload and serverPayload; localVersion moves one past the
+            // local one, e.g. 4 to 5.
             dao.upsertAccountTool(
                 RecordEntity(
-                    recordId = recordId,
-                    payloadJson = data.toString(),
-                    imagePath = imagePath,
-                    revision = localRecord.revision + 1L,
+                    id = recordId,
+                    payload = data.toString(),
+                    photoPath = imagePath,
+                    localVersion = localRecord.localVersion + 1L,
                     serverVersion = data.getLong("version"),
-                    serverImagePath = imagePath,
-                    serverJson = data.toString()
+                    syncedPhotoPath = imagePath,
+                    serverPayload = data.toString()
                 )
             )
         }

@@ -27,7 +27,7 @@ internal class WorkspaceSyncCoroutine(
                 }
                 for (record in repository.dao.getPendingOperations()) {
                     val existing = repository.dao.findAccountTool(record.id)
-                    if (existing?.status == "CONFLICT") {
+                    if (existing?.state == "CONFLICT") {
                         continue
                     }
                     try {
@@ -47,7 +47,7 @@ internal class WorkspaceSyncCoroutine(
                 repository.pullChanges()
                 // CONFLICT takes precedence over WAITING when both apply.
                 val status = when {
-                    repository.dao.loadAllAccountTools().any { it.status == "CONFLICT" } -> "CONFLICT"
+                    repository.dao.loadAllAccountTools().any { it.state == "CONFLICT" } -> "CONFLICT"
                     repository.dao.getPendingOperations().isNotEmpty() -> "WAITING"
                     else -> "SYNCED"
                 }

@@ -1,13 +1,14 @@
 /*
  * Holds the signed-in account session and the UI state built on it. At construction the session is
  * restored from encrypted shared preferences into a StateFlow owned by sessionStore.
- * repositoryState, pendingTools, sessionStatus and pendingCount are then derived from it through
+ * accountToolsState, conflictTools, syncStatus and pendingCount are then derived from it through
  * transformLatest, so every session change restarts them. Repository access goes through
- * requireActiveRepository or repositoryFor, which cache one SyncRepository per account.
+ * requireActiveRepository or repositoryFor, which cache one Repository per account.
  */
 package app.auth
 
 import android.app.Application
+import android.content.Context
 import android.util.Base64
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -18,7 +19,7 @@ import app.export.NetworkSession
 import app.flow.MappedFlow
 import app.session.AuthRepository
 import app.sync2.AccountSession
-import app.sync2.SyncRepository
+import app.sync2.Repository
 import app.sync2.ToolEntity
 import de.foxyandbold.app.data.InventoryDatabase
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,26 +45,25 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     /**
      * Cache filled by repositoryFor, keyed by userId and workspaceId joined with a colon.
      */
-    val repositories = LinkedHashMap<String, SyncRepository>()
-    val repositoryState: StateFlow<Any?>
-    val toolsState: StateFlow<Any?>
-    val sessionStatus: StateFlow<Any?>
-    val pendingTools: StateFlow<Any?>
+    val repositories = LinkedHashMap<String, Repository>()
+    val accountToolsState: StateFlow<Any?>
+    val guestTools: StateFlow<Any?>
+    @JvmField val syncStatus: StateFlow<Any?>
+    val conflictTools: StateFlow<Any?>
     @JvmField val pendingCount: StateFlow<Any?>
     val syncing: MutableState<Boolean>
-    @JvmField val requestState = mutableStateOf("REQUEST")
-    @JvmField val searchQuery = mutableStateOf("")
-    @JvmField val pendingTool = mutableStateOf<Any?>(null)
-    val lastSyncTime = mutableStateOf(0L)
+    @JvmField val loginStep = mutableStateOf("REQUEST")
+    @JvmField val codeRecipient = mutableStateOf("")
+    @JvmField val pendingLogin = mutableStateOf<String?>(null)
+    @JvmField val loginCooldownUntil = mutableStateOf(0L)
     val currentToolState = mutableStateOf<ToolEntity?>(null)
-    val refreshFlag = MutableStateFlow(false)
-    val refreshing = refreshFlag.asStateFlow()
+    val busyFlag = MutableStateFlow(false)
+    @JvmField val working = busyFlag.asStateFlow()
     /**
-     * Holds a string resource id; saveTool sets it after a successful save, and collectors read it
-     * through refreshTriggerState.
+     * Holds the string resource id of the message to show, such as the one saveTool sets after a
+     * successful save.
      */
-    val refreshTrigger = MutableStateFlow<Int?>(null)
-    val refreshTriggerState = refreshTrigger.asStateFlow()
+    @JvmField val message = MutableStateFlow<Int?>(null)
 
     /**
      * sessionStore must be configured first, because apiClient and sessionState below both read
@@ -71,8 +71,7 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
      */
     init {
         sessionStore.let {
-            // Mode 0 is Context.MODE_PRIVATE.
-            val sharedPreferences = application.getSharedPreferences("account-session", 0)
+            val sharedPreferences = application.getSharedPreferences("account-session", Context.MODE_PRIVATE)
             it.sharedPreferences = sharedPreferences
             it.key = "foxybold-session-v1"
             // Stored as Base64 of a 12-byte IV followed by the AES-GCM ciphertext; unreadable data means no session.
@@ -83,12 +82,10 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
                     if (data == null) {
                         return@runCatching null
                     }
-                    // Flag 2 is Base64.NO_WRAP.
-                    val encrypted = Base64.decode(data, 2)
+                    val encrypted = Base64.decode(data, Base64.NO_WRAP)
                     val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-                    // Mode 2 is Cipher.DECRYPT_MODE; the first 12 bytes are the IV, and the
-                    // authentication tag is 128 bits long.
-                    cipher.init(2, it.secretKey(), GCMParameterSpec(128, encrypted.copyOfRange(0, 12)))
+                    // The first 12 bytes are the IV, and the authentication tag is 128 bits long.
+                    cipher.init(Cipher.DECRYPT_MODE, it.secretKey(), GCMParameterSpec(128, encrypted.copyOfRange(0, 12)))
                     // A wrong key or altered bytes make doFinal throw, which runCatching turns
                     // into a null session.
                     val json = JSONObject(String(cipher.doFinal(encrypted.copyOfRange(12, encrypted.size)), Charsets.UTF_8))
@@ -116,16 +113,16 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
             it.inputStream = w6.d_2()
         }
         sessionState = sessionStore.state
-        repositoryState = MappedFlow(18, sessionState.transformLatest<AccountSession?, Any?> { SessionStateContinuation(this@AccountViewModel, it) })
+        accountToolsState = MappedFlow(18, sessionState.transformLatest<AccountSession?, Any?> { SessionStateContinuation(this@AccountViewModel, it) })
             .stateIn(viewModelScope, r6.v_2.a(2), null)
         // Depends only on the local tools database, not on the session, and holds 0 until its
         // first emission.
-        toolsState = RecordDao(f7.l_2.v(toolDao.database, arrayOf("tools"), Dispatcher(26)), 2)
+        guestTools = RecordDao(f7.l_2.v(toolDao.database, arrayOf("tools"), Dispatcher(26)), 2)
             .stateIn(viewModelScope, r6.v_2.a(2), 0)
-        pendingTools = sessionState.transformLatest<AccountSession?, Any?> { PendingToolsContinuation(this@AccountViewModel, it) }
+        conflictTools = sessionState.transformLatest<AccountSession?, Any?> { PendingToolsContinuation(this@AccountViewModel, it) }
             .stateIn(viewModelScope, r6.v_2.a(2), emptyList<Any?>())
         // The initial GUEST matches what SessionStatusContinuation emits for a null session.
-        sessionStatus = sessionState.transformLatest<AccountSession?, Any?> { SessionStatusContinuation(this@AccountViewModel, it) }
+        syncStatus = sessionState.transformLatest<AccountSession?, Any?> { SessionStatusContinuation(this@AccountViewModel, it) }
             .stateIn(viewModelScope, r6.v_2.a(2), "GUEST")
         pendingCount = sessionState.transformLatest<AccountSession?, Any?> { PendingCountContinuation(this@AccountViewModel, it) }
             .stateIn(viewModelScope, r6.v_2.a(2), 0)
@@ -137,9 +134,9 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
      * revoked session throws ACCESS_REVOKED. Otherwise the cached repository for that account is
      * returned. Both errors are IllegalStateException.
      */
-    fun requireActiveRepository(): SyncRepository {
+    fun requireActiveRepository(): Repository {
         var session = sessionState.value
-        var repository: SyncRepository? = null
+        var repository: Repository? = null
         if (session != null) {
             session = if (session.needsLogin) null else session
             session?.let {
@@ -160,11 +157,11 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     }
 
     // One repository per user and workspace, created on first use.
-    fun repositoryFor(session: AccountSession): SyncRepository {
+    fun repositoryFor(session: AccountSession): Repository {
         // For userId u1 and workspaceId w1 the key is u1:w1, so a later session with the same ids
         // gets the repository built with the earlier session object.
         val key = "${session.userId}:${session.workspaceId}"
-        return repositories[key] ?: SyncRepository(getApplication(), session, sessionStore, apiClient).also { repositories[key] = it }
+        return repositories[key] ?: Repository(getApplication(), session, sessionStore, apiClient).also { repositories[key] = it }
     }
 
     fun isSyncing(): Boolean {
@@ -186,81 +183,60 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     // Runs the block unless another one is still in progress.
     fun refreshSession(listener: suspend () -> Unit) {
         // Calls made while a block runs return immediately and are not queued.
-        if (refreshFlag.value) {
+        if (busyFlag.value) {
             return
         }
-        refreshFlag.value = true
+        busyFlag.value = true
         viewModelScope.launch {
             try {
                 listener()
             } finally {
                 // Reset in finally, so an exception or cancellation of viewModelScope still clears
                 // the flag.
-                refreshFlag.value = false
+                busyFlag.value = false
             }
         }
     }
 
-    // The screens and the coroutines read the states above under these names; each returns the
-    // same object, so a value set under one name is read under the other.
-    @Suppress("UNCHECKED_CAST")
-    val _pendingLogin get() = pendingTool as MutableState<String?>
-    val _statusMessage get() = requestState
-    val _loginIdentifier get() = searchQuery
-    val loginCooldownUntil get() = lastSyncTime
-    val _userMessage get() = refreshTrigger
     @JvmField val session = sessionState
-    @JvmField val syncStatus = sessionStatus
-    @JvmField val accountState = pendingCount
-    @JvmField val loginStep = requestState
-    @JvmField val codeRecipient = searchQuery
     /** This installation's id, made once and kept in the session preferences. */
     @JvmField val deviceId = DeviceId(application.getSharedPreferences("account-session", 0).let { prefs ->
         prefs.getString("deviceId", null) ?: java.util.UUID.randomUUID().toString().also {
             prefs.edit().putString("deviceId", it).apply()
         }
     })
-    @JvmField val codeSentAt = lastSyncTime
     @JvmField val cooldownUntil: t0.w0_2 = object : t0.w0_2 {
-        override fun getValue(): Any? = lastSyncTime.value
+        override fun getValue(): Any? = loginCooldownUntil.value
 
         override fun setValue(value: Any?) {
-            lastSyncTime.value = value as Long
+            loginCooldownUntil.value = value as Long
         }
     }
-    @JvmField val busy = r6.c0_2.of(refreshFlag)
-    @JvmField val loading = refreshing
-    @JvmField val working = refreshing
-    @JvmField val error = r6.c0_2.of(refreshTrigger)
-    @JvmField val message = refreshTrigger
+    @JvmField val busy = r6.c0_2.of(busyFlag)
+    @JvmField val error = r6.c0_2.of(message)
     // The export and transfer progress; null while none runs.
     @JvmField val status = r6.c0_2.of(MutableStateFlow<Any?>(null))
     // The workshop list: the workspace's tools while a session is active, the device's otherwise.
-    @JvmField val tools: StateFlow<Any?> = combine(sessionState, toolsState, repositoryState) { session, local, account ->
+    @JvmField val tools: StateFlow<Any?> = combine(sessionState, guestTools, accountToolsState) { session, local, account ->
         if (session != null && !session.needsLogin && !session.revoked) account else local
     }.filter { it is List<*> }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // What hands the whole screen to the account screen (ItemScreens' busy): its own work while it
     // is open. The workshop shows a list not yet loaded and a running save itself (tools, working).
-    @JvmField val loadState: StateFlow<Any?> = refreshFlag.map { data.LoadState(false, it && isSyncing()) }
+    @JvmField val loadState: StateFlow<Any?> = busyFlag.map { data.LoadState(false, it && isSyncing()) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, data.LoadState(false, false))
 
     // The guest tools waiting on the device, as the account screen's transfer button and dialog
     // count them.
-    @JvmField val guestCount: StateFlow<Any?> = toolsState.map { (it as? List<*>)?.size ?: 0 }
+    @JvmField val guestCount: StateFlow<Any?> = guestTools.map { (it as? List<*>)?.size ?: 0 }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
-    val api get() = apiClient
-
-    fun currentTool() = getCurrentTool()
-
-    fun getEditingTool() = getCurrentTool()
 
     fun closeEditor() = setCurrentTool(null)
 
     fun isEditingNew() = getCurrentTool() != null
 
-    fun pendingOperation() = pendingTool.value
+    fun pendingOperation() = pendingLogin.value
 
     fun synchronize() = launch { requireActiveRepository().syncNow() }
 
@@ -280,10 +256,10 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
     // Runs the task on viewModelScope through the first commit's runner, which clears busy and
     // turns a failure into a message; a call while another task runs is ignored.
     fun launch(task: suspend () -> Unit) {
-        if (refreshFlag.value) {
+        if (busyFlag.value) {
             return
         }
-        refreshFlag.value = true
+        busyFlag.value = true
         @Suppress("UNCHECKED_CAST")
         val block = d6.c_2 { (task as (Any?) -> Any?)(it) }
         @Suppress("UNCHECKED_CAST")

@@ -3,11 +3,11 @@ package app.auth
 import android.app.Application
 import java.io.File
 
-internal suspend fun AccountViewModel.deletePhotoCoroutine(textSupport: String): Boolean? {
+internal suspend fun AccountViewModel.deletePhotoCoroutine(fileName: String): Boolean? {
     val context = getApplication<Application>()
     // Only plain file names are accepted, so the path stays inside the photos folder.
-    val file = if (textSupport == File(textSupport).name) {
-        File(File(context.filesDir, "photos"), textSupport).takeIf(File::isFile)
+    val file = if (fileName == File(fileName).name) {
+        File(File(context.filesDir, "photos"), fileName).takeIf(File::isFile)
     } else {
         null
     }

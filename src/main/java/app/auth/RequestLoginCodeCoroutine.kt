@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 internal suspend fun AccountViewModel.confirmLoginCodeCoroutine(code: String) {
-    val accountTool = _pendingLogin.value
+    val accountTool = pendingLogin.value
         ?: throw IllegalStateException("LOGIN_REQUIRED")
 
     val session = withContext(Dispatchers.IO) {
@@ -19,19 +19,19 @@ internal suspend fun AccountViewModel.confirmLoginCodeCoroutine(code: String) {
 
     // The challenge is cleared only after confirmAuth returns; if that call throws, it stays
     // pending.
-    _pendingLogin.value = null
+    pendingLogin.value = null
     setCurrentTool(null)
-    _statusMessage.value = "REQUEST"
+    loginStep.value = "REQUEST"
 
     repositoryFor(session).syncNow()
 }
 
 internal suspend fun AccountViewModel.requestLoginCodeCoroutine(identifier: String) {
     val response: JSONObject = apiClient.requestAuth(identifier.trim())
-    _loginIdentifier.value = identifier.trim()
-    _pendingLogin.value = response.getString("challengeId")
+    codeRecipient.value = identifier.trim()
+    pendingLogin.value = response.getString("challengeId")
     // "resendAfter" is given in seconds.
     loginCooldownUntil.value = SystemClock.elapsedRealtime() + response.getLong("resendAfter") * 1000
-    _statusMessage.value = "CODE"
-    _userMessage.value = R.string.code_requested
+    loginStep.value = "CODE"
+    message.value = R.string.code_requested
 }

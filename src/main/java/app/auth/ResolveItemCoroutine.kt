@@ -5,7 +5,7 @@ import app.sync2.findById
 import app.sync2.toToolEntity
 
 internal suspend fun AccountViewModel.resolveItemCoroutine() {
-    val item = currentTool()
+    val item = getCurrentTool()
     if (item == null) {
         setCurrentTool(null)
         return

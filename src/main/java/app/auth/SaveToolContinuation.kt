@@ -11,8 +11,9 @@ import app.photo.PhotoImportTask
 import app.sync.SuspendStateMachine
 import app.sync2.PendingOperation
 import app.sync2.RecordEntity
-import app.sync2.SyncRepository
+import app.sync2.Repository
 import app.sync2.ToolEntity
+import app.sync2.copy
 import app.sync2.findAccountTool
 import app.sync2.getPendingOperations
 import app.sync2.upsertAccountTool
@@ -55,24 +56,24 @@ suspend fun saveTool(
     }
     // Reached only when the save succeeded; as with any StateFlow, setting the same resource id
     // again does not notify collectors.
-    viewModel.refreshTrigger.value = R.string.saved
+    viewModel.message.value = R.string.saved
     action.run()
 }
 
 // Takes over the server's copy of a record; local data is kept while other operations on it are still pending.
 suspend fun applyRemoteRecord(
     recordRef: Ref.ObjectRef<RecordEntity>,
-    repository: SyncRepository,
+    repository: Repository,
     operationRef: Ref.ObjectRef<PendingOperation>,
     json: JSONObject,
     serverPhoto: String?
 ) {
     val dao = repository.dao
-    recordRef.element = dao.findAccountTool(operationRef.element.key) ?: return
+    recordRef.element = dao.findAccountTool(operationRef.element.toolId) ?: return
     g6.a_2.I(ByIdStatement(2, operationRef.element.id), dao.database, false, true)
     // Counted after the statement above has run against the database, so this query sees its
     // effect.
-    val hasPending = dao.getPendingOperations().any { it.key == recordRef.element.id }
+    val hasPending = dao.getPendingOperations().any { it.toolId == recordRef.element.id }
     val record = recordRef.element
     val serverVersion = json.getLong("version")
     val serverData = json.toString()

@@ -14,7 +14,7 @@ internal suspend fun AccountViewModel.setArchivedCoroutine(
     withContext(Dispatchers.IO) {
         repository.setArchived(tool, isArchived)
     }
-    _userMessage.value = if (isArchived) R.string.restored else R.string.archived
+    message.value = if (isArchived) R.string.restored else R.string.archived
     // onDone runs only after the write finishes and the message is set; if setArchived throws,
     // neither happens.
     onDone()

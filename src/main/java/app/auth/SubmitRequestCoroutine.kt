@@ -4,12 +4,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun AccountViewModel.submitRequestCoroutine(
-    selectedReference: String,
-    isIncome: Boolean
+    toolId: String,
+    restore: Boolean
 ) {
     val repository = requireActiveRepository()
     withContext(Dispatchers.IO) {
-        repository.addTransaction(selectedReference, isIncome)
+        repository.archiveById(toolId, restore)
     }
     // Sync starts only after the transaction has been written on the IO dispatcher.
     repository.syncNow()

@@ -152,7 +152,7 @@ class MultiStepTask(private val kind: Int, private val subject: Any?, private va
     // Only a session that doesn't need login is logged out on the server.
     if (!session.needsLogin) {
       try {
-        viewModel.api.request("POST", "/auth/logout", JSONObject(), authToken = session.accessToken)
+        viewModel.apiClient.request("POST", "/auth/logout", JSONObject(), authToken = session.accessToken)
       } catch (e: ApiException) {
         // An already invalid session is fine; anything else is a real failure
         if (e.statusCode != 401) {

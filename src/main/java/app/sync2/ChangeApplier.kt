@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 object ChangeApplier {
     suspend fun apply(
-        repository: SyncRepository,
+        repository: Repository,
         changes: List<Triple<String, JSONObject?, String>>,
         cursor: String?
     ) {
@@ -12,7 +12,7 @@ object ChangeApplier {
             for (change in changes) {
                 val value = change.second
                 if (value != null) {
-                    upsertToolFromRemote(value, change.third)
+                    applyRemoteTool(value, change.third)
                     continue
                 }
                 // A change without an object is a remote deletion

@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 object ConflictResolver {
     suspend fun resolve(
-        repository: SyncRepository,
+        repository: Repository,
         accounts: List<Pair<JSONObject, String>>,
         cursor: String
     ) {
@@ -32,7 +32,7 @@ object ConflictResolver {
             }
             // Missing rows are handled before snapshot entries are upserted.
             for (entry in accounts) {
-                upsertToolFromRemote(entry.first, entry.second)
+                applyRemoteTool(entry.first, entry.second)
             }
             // Saved last, so a failure earlier leaves the previous cursor.
             dao.upsertSyncMetadata(

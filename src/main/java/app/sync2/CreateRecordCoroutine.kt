@@ -5,7 +5,7 @@ import org.json.JSONObject
 import java.util.UUID
 
 // Re-queues the local payload on top of the server version held in json.
-internal suspend fun SyncRepository.create(
+internal suspend fun Repository.create(
     recordId: String,
     json: JSONObject,
     record: RecordEntity

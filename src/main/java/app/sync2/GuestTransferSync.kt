@@ -11,15 +11,15 @@ import java.security.MessageDigest
 import java.time.Instant
 import java.util.UUID
 
-class GuestTransferSync(private val repo: SyncRepository) {
+class GuestTransferSync(private val repo: Repository) {
 
     suspend fun run() {
         repo.mutex.withLock { syncGuest() }
     }
 
     private suspend fun syncGuest() {
-        val workspace = repo.session.workspaceId()
-        val account = repo.session.accountId()
+        val workspace = repo.session.workspaceId
+        val account = repo.session.userId
         val preferences = repo.application.getSharedPreferences("guest-transfer-$account", Context.MODE_PRIVATE)
         val dao = InventoryDatabase.get(repo.application).itemDao()
 
@@ -150,11 +150,11 @@ class GuestTransferSync(private val repo: SyncRepository) {
             ) {
                 error("MEDIA_INTEGRITY_ERROR")
             }
-            results.add(remote to repo.resolveImportedItem(remote))
+            results.add(remote to repo.downloadFirstPhoto(remote))
         }
 
         // All imported items and the receipt are stored in one transaction.
-        repo.accountDatabase.withTransaction {
+        repo.database.withTransaction {
             repo.storeGuestImport(results, batchId, receipt)
         }
 

@@ -2,7 +2,7 @@ package app.sync2
 
 import java.util.UUID
 
-suspend fun SyncRepository.archive(item: RecordRef, updatedAt: Boolean) {
+suspend fun Repository.archive(item: RecordRef, updatedAt: Boolean) {
     val tool = item
     val local = dao.findAccountTool(tool.id) ?: error("CONFLICT")
     // updatedAt true means restore, so it requires an archived row; false requires an unarchived
@@ -29,7 +29,7 @@ suspend fun SyncRepository.archive(item: RecordRef, updatedAt: Boolean) {
     val operationId = UUID.randomUUID().toString()
     val type = if (updatedAt) "RESTORE" else "ARCHIVE"
     dao.insertOutbox(
-        PendingOperationRecord(
+        PendingOperation(
             0L,
             operationId,
             tool.id,

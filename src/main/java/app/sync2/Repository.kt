@@ -153,7 +153,7 @@ class Repository(
         operation: PendingOperation,
     ) {
         var current = operation
-        val plan = JSONObject(current.plan)
+        val plan = JSONObject(current.progress)
         val local =
             dao.findAccountTool(operation.toolId) ?: return
         // A plan without "method" has not been built yet. Once built and stored, every retry

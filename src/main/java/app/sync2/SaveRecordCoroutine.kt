@@ -2,7 +2,7 @@ package app.sync2
 
 import java.util.UUID
 
-internal suspend fun SyncRepository.save(
+internal suspend fun Repository.save(
     record: RecordModel,
     remoteData: RecordEntity?,
     localRecord: RecordModel,

@@ -2,14 +2,14 @@ package app.sync2
 
 import org.json.JSONObject
 
-internal suspend fun SyncRepository.sendReceipts(
+internal suspend fun Repository.sendReceipts(
     nextRecord: List<Pair<JSONObject, String>>,
     idempotencyKey: String,
     localRecord: JSONObject
 ) {
     // Every pair is pulled first; if pullTool throws, no receipt is stored.
     nextRecord.forEach { (next, remote) ->
-        pullTool(next, remote)
+        applyRemoteTool(next, remote)
     }
 
     val receiptEntry = ReceiptEntry(

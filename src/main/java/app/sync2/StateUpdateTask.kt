@@ -7,7 +7,7 @@ import androidx.room.withTransaction
 
 object StateUpdateTask {
     suspend fun apply(
-        repository: SyncRepository,
+        repository: Repository,
         record: RecordRef,
         withArguments: Boolean
     ) {
@@ -17,7 +17,7 @@ object StateUpdateTask {
             repository.archive(record, withArguments)
         }
         // Set only after the transaction commits.
-        repository.syncState.value = "WAITING"
+        repository.state.value = "WAITING"
     }
 
     suspend fun animate(

@@ -7,9 +7,6 @@ import app.export.EntityWriteBlock
 import app.export.KeyedWriteBlock
 import org.json.JSONObject
 
-/** Repository and SyncRepository name the same class. */
-typealias SyncRepository = Repository
-
 /**
  * A failed API call. code reads as the server's error code or as the HTTP status, so callers may
  * compare it with either; errorCode is the error code alone.
@@ -25,12 +22,6 @@ class ApiException(val errorCode: String, val status: Int) : Exception(errorCode
         override fun toString() = errorCode
     }
 }
-
-// Names of a pending_operations row.
-typealias PendingOperationRecord = PendingOperation
-
-val PendingOperation.plan: String get() = progress
-val PendingOperation.key: String get() = toolId
 
 // The fields of an item that a guest import must keep unchanged, with its id when withId is set.
 fun JSONObject.comparableJson(withId: Boolean): JSONObject {
@@ -98,22 +89,11 @@ suspend fun OperationDao.findById(id: String) = g6.a_2.I(ToolQuery(id, 3), datab
 // Deletes the tool only while it still has this version; the count of deleted rows.
 suspend fun OperationDao.deleteIfVersion(id: String, version: Long) = g6.a_2.I(KeyedWriteBlock(1, version, id), database, false, true) as Int
 
-// Names the sync paths use for the repository's members.
-val Repository.syncStatus get() = state
-val Repository.syncState get() = state
-val Repository.accountDatabase get() = database
-
 // A local change waits for the next sync; a shown conflict stays, since it takes precedence.
 fun Repository.markWaiting() {
     if (state.value != "CONFLICT") state.value = "WAITING"
 }
 
-internal suspend fun Repository.upsertToolFromRemote(remote: JSONObject, photo: String?) = applyRemoteTool(remote, photo)
-internal suspend fun Repository.pullTool(remote: JSONObject, photo: String?) = applyRemoteTool(remote, photo)
-internal suspend fun Repository.storePhotoReferences(remote: JSONObject) = downloadFirstPhoto(remote)
-internal suspend fun Repository.pushRecord(operation: PendingOperation) = pushPending(operation)
-internal suspend fun Repository.pullChanges() = runSync()
-internal suspend fun Repository.discardRecord(operation: PendingOperation) = dao.deletePendingOperation(operation.id)
 
 operator fun ChangeApplier.invoke(changes: List<Triple<String, JSONObject?, String?>>, repository: Repository, cursor: String?): suspend () -> Unit =
     { @Suppress("UNCHECKED_CAST") apply(repository, changes as List<Triple<String, JSONObject?, String>>, cursor) }
@@ -124,17 +104,11 @@ operator fun ConflictResolver.invoke(items: List<Pair<JSONObject, String?>>, rep
 // Names of the session's fields.
 private typealias Session = AccountSession
 
-val AccountSession.token: String get() = accessToken
-
-fun AccountSession.workspaceId(): String = workspaceId
-
-fun AccountSession.accountId(): String = userId
-
 fun AccountSession.copy(
     userId: String = this.userId, workspaceId: String = this.workspaceId, email: String = this.email,
     accessToken: String = this.accessToken, refreshToken: String = this.refreshToken,
-    needsLogin: Boolean = this.needsLogin, revoked: Boolean = this.revoked, token: String = accessToken,
-) = Session(userId, workspaceId, email, token, refreshToken, needsLogin, revoked)
+    needsLogin: Boolean = this.needsLogin, revoked: Boolean = this.revoked,
+) = Session(userId, workspaceId, email, accessToken, refreshToken, needsLogin, revoked)
 
 // The guest transfer names the account and the raw body differently from NetworkSession.
 internal suspend fun ApiClient.sendHttpRequestWithDefaults(
@@ -147,8 +121,6 @@ internal suspend fun ApiClient.sendHttpRequestWithDefaults(
     accountId: String? = null,
 ): ApiReply = sendHttpRequestWithDefaults(method, path, body, idempotencyKey, null, rawBody, contentType, accountId)
 
-// The guest transfer: the photo of an imported item, then the items and the receipt together.
-internal suspend fun Repository.resolveImportedItem(remote: JSONObject) = downloadFirstPhoto(remote)
 
 @Suppress("UNCHECKED_CAST")
 internal suspend fun Repository.storeGuestImport(results: List<Pair<JSONObject, Any?>>, batchId: String, receipt: JSONObject) =

@@ -3,12 +3,12 @@ package app.sync2
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
-internal suspend fun SyncRepository.syncRecord(
+internal suspend fun Repository.syncRecord(
     recordId: String,
     keepLocal: Boolean
 ) {
     mutex.withLock {
-        // No record or no stored conflict means nothing to resolve; syncStatus is left untouched.
+        // No record or no stored conflict means nothing to resolve; state is left untouched.
         val cached = dao.findAccountTool(recordId) ?: return
         val cachedJson = cached.conflictJson?.let { JSONObject(it) } ?: return
 
@@ -25,13 +25,13 @@ internal suspend fun SyncRepository.syncRecord(
             val photoRef = if (cachedJson.optBoolean("deleted")) {
                 null
             } else {
-                storePhotoReferences(cachedJson)
+                downloadFirstPhoto(cachedJson)
             }
             update(recordId, cachedJson, photoRef, cached)
         }
 
         // Status reads WAITING while any operation remains pending.
         val pending = dao.getPendingOperations()
-        syncStatus.value = if (pending.isEmpty()) "SYNCED" else "WAITING"
+        state.value = if (pending.isEmpty()) "SYNCED" else "WAITING"
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.withTransaction
 import org.json.JSONObject
 
 // Replaces the local record with the server copy in data, or removes it if the server deleted it.
-internal suspend fun SyncRepository.update(
+internal suspend fun Repository.update(
     recordId: String,
     data: JSONObject,
     imagePath: String?,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class WorkspaceSyncCoroutine(
-    private val repository: SyncRepository
+    private val repository: Repository
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -16,7 +16,7 @@ internal class WorkspaceSyncCoroutine(
         try {
             repository.state.value = "SYNCING"
             try {
-                val response = repository.api.request("GET", "/me", token = repository.session.token)
+                val response = repository.api.request("GET", "/me", token = repository.session.accessToken)
                 val workspaces = response.body!!.getJSONArray("workspaces")
                 // The account no longer lists the current workspace.
                 if ((0 until workspaces.length()).none {
@@ -31,7 +31,7 @@ internal class WorkspaceSyncCoroutine(
                         continue
                     }
                     try {
-                        repository.pushRecord(record)
+                        repository.pushPending(record)
                     } catch (e: ApiException) {
                         // Records the server rejects for good are discarded; other errors end the sync.
                         if (e.code != 412 && e.code != 404 &&
@@ -41,10 +41,10 @@ internal class WorkspaceSyncCoroutine(
                             // remaining records.
                             throw e
                         }
-                        repository.discardRecord(record)
+                        repository.dao.deletePendingOperation(record.id)
                     }
                 }
-                repository.pullChanges()
+                repository.runSync()
                 // CONFLICT takes precedence over WAITING when both apply.
                 val status = when {
                     repository.dao.loadAllAccountTools().any { it.state == "CONFLICT" } -> "CONFLICT"
@@ -62,7 +62,7 @@ internal class WorkspaceSyncCoroutine(
                     // If this second lookup fails, the result is null and the state falls through
                     // to ERROR instead of logging out.
                     val me = runCatching {
-                        repository.api.request("GET", "/me", token = repository.session.token).body!!
+                        repository.api.request("GET", "/me", token = repository.session.accessToken).body!!
                     }.getOrNull()
                     val workspaces = me?.optJSONArray("workspaces")
                     if (workspaces != null && (0 until workspaces.length()).none {

@@ -40,7 +40,7 @@ public final class DetailsPanel implements d6.e_2 {
       if (composer.N(changed & 1, (changed & 3) != 2)) {
          AccountViewModel editor = this.editor;
          // The details panel is shown only while no editor is open.
-         if ((Boolean) this.isOpen.getValue() && editor.getEditingTool() == null && !this.hideEditor) {
+         if ((Boolean) this.isOpen.getValue() && editor.getCurrentTool() == null && !this.hideEditor) {
             composer.V(-1474828721);
             ToolEntity item = this.item;
             q0.r_2.b(b1.l_2.d(-2003174371, new g0.l_2(6, editor, item), composer), null,

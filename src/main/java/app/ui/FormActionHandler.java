@@ -37,9 +37,9 @@ public final class FormActionHandler implements d6.a_2 {
             case 1:
                 {
                     AccountViewModel viewModel = this.viewModel;
-                    // The address comes from viewModel.searchQuery, not from state, yet state is
+                    // The address comes from viewModel.codeRecipient, not from state, yet state is
                     // still cleared afterwards.
-                    String email = (String) viewModel.searchQuery.getValue();
+                    String email = (String) viewModel.codeRecipient.getValue();
                     viewModel.launch(new RequestLoginCodeCoroutine(viewModel, email, null, 1));
                     this.state.setValue("");
                     return p5.n_2.a;
@@ -47,9 +47,9 @@ public final class FormActionHandler implements d6.a_2 {
             case 2:
                 {
                     AccountViewModel viewModel = this.viewModel;
-                    // pendingTool is reset first, then requestState goes back to "REQUEST".
-                    viewModel.pendingTool.setValue(null);
-                    viewModel.requestState.setValue("REQUEST");
+                    // pendingLogin is reset first, then loginStep goes back to "REQUEST".
+                    viewModel.pendingLogin.setValue(null);
+                    viewModel.loginStep.setValue("REQUEST");
                     this.state.setValue("");
                     return p5.n_2.a;
                 }

@@ -55,7 +55,7 @@ public final class SearchBarContent implements d6.e_2 {
                // The button is left out in the states where WorkshopScreen draws something other
                // than the list: an editing tool, a selected tool or a running sync. A busy flag or
                // a false visible flag also hides it.
-               if ((Boolean) visible.getValue() && !this.hidden && editor.getEditingTool() == null && selected == null
+               if ((Boolean) visible.getValue() && !this.hidden && editor.getCurrentTool() == null && selected == null
                      && !(Boolean) busy.getValue() && !editor.isSyncing()) {
                   SearchBarState value = (SearchBarState) status.getValue();
                   // A null status counts as inactive, so the button already shows before any

@@ -8,7 +8,7 @@ import t0.w0_2;
 
 /**
  * Kind 0 is the account screen's logout button: with changes still waiting to be synced
- * (accountState holds their count) it opens the warning dialog, otherwise it logs out.
+ * (pendingCount holds their count) it opens the warning dialog, otherwise it logs out.
  */
 public final class SyncActionHandler implements d6.a_2 {
     public final int kind;
@@ -29,9 +29,9 @@ public final class SyncActionHandler implements d6.a_2 {
             throw new IllegalArgumentException("SyncActionHandler kind " + kind);
         }
         AccountViewModel viewModel = (AccountViewModel) first;
-        l2_2 accountState = (l2_2) second;
+        l2_2 pendingCount = (l2_2) second;
         w0_2 showDialog = (w0_2) third;
-        if (((Number) accountState.getValue()).intValue() > 0) {
+        if (((Number) pendingCount.getValue()).intValue() > 0) {
             showDialog.setValue(Boolean.TRUE);
         } else {
             viewModel.launch(new MultiStepTask(4, viewModel, null));

@@ -197,11 +197,11 @@ public abstract class SyncScreenKt {
             if (composer.N(flags & 1, (flags & 3) != 2)) {
                 x0_2 localService = (x0_2) composer.j(o1_2.r);
                 l2_2 sessionState = r.g0_2.c(viewModel.session, composer);
-                w0_2 loadingState = r.g0_2.c(viewModel.loading, composer);
-                l2_2 pendingCountState = r.g0_2.c(viewModel.guestCount, composer);
+                w0_2 loadingState = r.g0_2.c(viewModel.working, composer);
+                l2_2 guestCountState = r.g0_2.c(viewModel.guestCount, composer);
                 l2_2 syncStatusState = r.g0_2.c(viewModel.syncStatus, composer);
-                l2_2 toolsState = r.g0_2.c(viewModel.getPendingTools(), composer);
-                w0_2 accountState = r.g0_2.c(viewModel.accountState, composer);
+                l2_2 toolsState = r.g0_2.c(viewModel.getConflictTools(), composer);
+                w0_2 pendingCountState = r.g0_2.c(viewModel.pendingCount, composer);
                 // Each holder from here on is created only when the read gives `empty`, and is
                 // reused after that. Their initial values are: email from the session, code "",
                 // countdown 0L, three dialog flags false, and no selected tool.
@@ -236,7 +236,7 @@ public abstract class SyncScreenKt {
                 w0_2 resendCountdown = (w0_2) countdownValue;
                 // The view model value is unboxed here, so a null throws before the effect is set
                 // up. The boxed Long is then passed with the effect at 214.
-                Long codeSentAt = ((Number) viewModel.codeSentAt.getValue()).longValue();
+                Long cooldownUntil = ((Number) viewModel.loginCooldownUntil.getValue()).longValue();
                 boolean viewModelChanged = composer.h(viewModel);
                 Object countdownEffect = composer.K();
                 // The effect object is rebuilt whenever viewModelChanged is true, so it never
@@ -245,7 +245,7 @@ public abstract class SyncScreenKt {
                     countdownEffect = new androidx.lifecycle.d0_2(viewModel, resendCountdown, null, 18);
                     composer.g0(countdownEffect);
                 }
-                t0.b_2.e((Function2) countdownEffect, codeSentAt, composer);
+                t0.b_2.e((Function2) countdownEffect, cooldownUntil, composer);
                 Object pendingDialogValue = composer.K();
                 if (pendingDialogValue == empty) {
                     pendingDialogValue = t0.b_2.o(Boolean.FALSE);
@@ -331,7 +331,7 @@ public abstract class SyncScreenKt {
                                         null, synchronizeLambda, composer, 805306416, 504);
                                 // The pending button appears only for a count above 0. It does not
                                 // act directly; it only opens the pending dialog.
-                                if (((Number) pendingCountState.getValue()).intValue() > 0) {
+                                if (((Number) guestCountState.getValue()).intValue() > 0) {
                                     composer.V(-718069250);
                                     boolean enabled2 = !isTrue(loadingState);
                                     Object openPendingDialog = composer.K();
@@ -467,12 +467,12 @@ public abstract class SyncScreenKt {
                     composer.V(-717526843);
                     boolean enabled = !isTrue(loadingState);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    // This action is rebuilt when either accountState or the view model changes,
-                    // because the handler holds both.
-                    boolean inputsChanged = composer.f(accountState) | composer.h(viewModel);
+                    // This action is rebuilt when either pendingCountState or the view model
+                    // changes, because the handler holds both.
+                    boolean inputsChanged = composer.f(pendingCountState) | composer.h(viewModel);
                     Object accountAction = composer.K();
                     if (inputsChanged || accountAction == empty) {
-                        accountAction = new SyncActionHandler((Object) viewModel, (Object) accountState,
+                        accountAction = new SyncActionHandler((Object) viewModel, (Object) pendingCountState,
                                 (Object) showAccountDialog, 0);
                         composer.g0(accountAction);
                     }
@@ -530,7 +530,7 @@ public abstract class SyncScreenKt {
                             new ConsentDialogLambda(viewModel, showPendingDialog, 1), composer);
                     b1.f_2 dismissButton = b1.l_2.d(929935242, new ContentSizeLambda(showPendingDialog, 2),
                             composer);
-                    b1.f_2 dialogText = b1.l_2.d(313705319, new ProviderLambda(7, pendingCountState), composer);
+                    b1.f_2 dialogText = b1.l_2.d(313705319, new ProviderLambda(7, guestCountState), composer);
                     i3_2.a(onDismiss, confirmButton, null, dismissButton, dialogLambda, dialogText, null, 0L, 0L, 0L,
                             0L, 0.0F, null, composer, 1772598);
                     composer.p(false);

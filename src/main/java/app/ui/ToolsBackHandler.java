@@ -21,7 +21,7 @@ public final class ToolsBackHandler implements d6.a_2 {
         if (kind != 6) {
             throw new IllegalArgumentException("ToolsBackHandler kind " + kind);
         }
-        if (viewModel.getEditingTool() != null) {
+        if (viewModel.getCurrentTool() != null) {
             viewModel.closeEditor();
         } else {
             selectedIdState.setValue(null);

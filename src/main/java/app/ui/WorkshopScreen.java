@@ -173,14 +173,14 @@ public final class WorkshopScreen implements d6.f_2 {
                SyncScreenKt.SyncScreen(editor, composer, 0);
                composer.p(false);
             } else {
-               ToolEntity editing = editor.getEditingTool();
+               ToolEntity editing = editor.getCurrentTool();
                w0_2 selection = this.selection;
                if (editing != null) {
                   composer.V(-810507145);
-                  ToolEntity keyTool = editor.getEditingTool();
+                  ToolEntity keyTool = editor.getCurrentTool();
                   e6.k_2.b(keyTool);
                   String id = keyTool.id;
-                  ToolEntity versionTool = editor.getEditingTool();
+                  ToolEntity versionTool = editor.getCurrentTool();
                   e6.k_2.b(versionTool);
                   Long version = versionTool.updatedAt;
                   // Key the editor group on the tool's id and version so it restarts when either changes.
@@ -192,7 +192,7 @@ public final class WorkshopScreen implements d6.f_2 {
                   // The stored key object is reused when the lookup returns one. Only a null
                   // result makes a new o0 of id and version.
                   composer.R(-1272880869, 0, groupKey == null ? new o0(id, version) : groupKey, null);
-                  ToolEntity editedTool = editor.getEditingTool();
+                  ToolEntity editedTool = editor.getCurrentTool();
                   e6.k_2.b(editedTool);
                   boolean loading = ItemScreens.unboxBoolean(isLoading);
                   boolean editorChanged = composer.h(editor);

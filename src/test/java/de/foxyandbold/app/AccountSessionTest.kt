@@ -139,14 +139,14 @@ class AccountSessionTest {
         val viewModel = viewModel(host)
         val first = viewModel.session.value!!
         api.advance(AuthEndpoints.ACCESS_TTL + 1000)
-        val me = runBlocking { viewModel.api.sendHttpRequestWithDefaults("GET", "/me", expectedAccountId = first.userId) }
+        val me = runBlocking { viewModel.apiClient.sendHttpRequestWithDefaults("GET", "/me", expectedAccountId = first.userId) }
         assertEquals(first.workspaceId, me.json!!.getJSONArray("workspaces").getJSONObject(0).getString("id"))
         assertNotEquals(first.accessToken, viewModel.session.value!!.accessToken)
 
         api.auth.endSessions(email)
         api.advance(AuthEndpoints.ACCESS_TTL + 1000)
         try {
-            runBlocking { viewModel.api.sendHttpRequestWithDefaults("GET", "/me", expectedAccountId = first.userId) }
+            runBlocking { viewModel.apiClient.sendHttpRequestWithDefaults("GET", "/me", expectedAccountId = first.userId) }
             fail("a refused refresh must fail the request")
         } catch (refused: ApiException) {
             assertEquals(401, refused.status)
@@ -196,7 +196,7 @@ class AccountSessionTest {
         assertEquals(listOf("guest.jpg"), photos.list()!!.toList())
         assertEquals(null, host.activity.getSharedPreferences("account-session", 0).getString("encrypted", null))
         try {
-            runBlocking { viewModel(host).api.request("GET", "/me", token = session.accessToken) }
+            runBlocking { viewModel(host).apiClient.request("GET", "/me", token = session.accessToken) }
             fail("the server must have ended the session")
         } catch (ended: ApiException) {
             assertEquals(401, ended.status)

@@ -103,7 +103,7 @@ class GuestTransferTest {
         settle("the code form") { host.screen().contains("[field Login code") }
         host.type("Login code", api.auth.lastCode(email))
         host.tap("Login")
-        settle("the transfer button") { !viewModel.refreshFlag.value && host.screen().contains("[button Transfer guest tools]") }
+        settle("the transfer button") { !viewModel.busyFlag.value && host.screen().contains("[button Transfer guest tools]") }
     }
 
     // The transfer action and its dialog's confirmation; waits until the task has ended.
@@ -111,7 +111,7 @@ class GuestTransferTest {
         host.tap("Transfer guest tools")
         assertTrue(host.screen(), host.screen().contains("[dialog Transfer guest tools]\n  $count\n"))
         host.tap("Transfer guest tools")
-        settle("the transfer to end") { viewModel.refreshFlag.value == false }
+        settle("the transfer to end") { viewModel.busyFlag.value == false }
     }
 
     @Test

@@ -52,7 +52,7 @@ class WorkspaceSyncTest {
         settle("the code form") { host.screen().contains("[field Login code") }
         host.type("Login code", api.auth.lastCode(email))
         host.tap("Login")
-        settle("the first sync") { host.screen().contains("Synced") && viewModel().loading.value == false }
+        settle("the first sync") { host.screen().contains("Synced") && viewModel().working.value == false }
         repository = viewModel.requireActiveRepository()
     }
 
@@ -73,7 +73,7 @@ class WorkspaceSyncTest {
 
     private fun sync(expected: String) {
         host.tap("Sync now")
-        settle(expected) { viewModel.loading.value == false && !host.screen().contains("[progress]") }
+        settle(expected) { viewModel.working.value == false && !host.screen().contains("[progress]") }
         assertTrue(host.screen(), host.screen().contains(expected))
     }
 
@@ -164,15 +164,15 @@ class WorkspaceSyncTest {
         settle("the conflict list") { host.screen().contains("Local $keep") }
         resolve("Local $keep")
         host.tap("Keep local version")
-        settle("the local copy re-queued") { row(keep).state == "PENDING" && viewModel.loading.value == false }
+        settle("the local copy re-queued") { row(keep).state == "PENDING" && viewModel.working.value == false }
         assertEquals(serverTool(keep).getLong("version"), row(keep).serverVersion)
         resolve("Local $take")
         host.tap("Use server version")
-        settle("the server's copy") { row(take).state == "CLEAN" && viewModel.loading.value == false }
+        settle("the server's copy") { row(take).state == "CLEAN" && viewModel.working.value == false }
         assertEquals("Server $take", JSONObject(row(take).payload).getString("title"))
         resolve("Local $gone")
         host.tap("Use server version")
-        settle("the deletion taken over") { runBlocking { repository.dao.findAccountTool(gone) } == null && viewModel.loading.value == false }
+        settle("the deletion taken over") { runBlocking { repository.dao.findAccountTool(gone) } == null && viewModel.working.value == false }
         settle("the resolved list") { host.screen().contains("Changes waiting to sync") && !host.screen().contains("Resolve conflict") }
         sync("Synced")
         assertEquals("Local $keep", serverTool(keep).getString("title"))

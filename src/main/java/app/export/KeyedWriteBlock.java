@@ -8,17 +8,17 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
 
 /**
- * A write keyed by id and a number. Kind 1 deletes the tools row with this id only while its
- * version still equals value, and returns the number of rows deleted (0 or 1).
+ * A write keyed by id and a version. Kind 1 deletes the tools row with this id only while its
+ * version still equals this version, and returns the number of rows deleted (0 or 1).
  */
 public final class KeyedWriteBlock implements Function1 {
     public final int kind;
-    public final long value;
+    public final long version;
     public final String id;
 
-    public KeyedWriteBlock(int kind, long value, String id) {
+    public KeyedWriteBlock(int kind, long version, String id) {
         this.kind = kind;
-        this.value = value;
+        this.version = version;
         this.id = id;
     }
 
@@ -31,7 +31,7 @@ public final class KeyedWriteBlock implements Function1 {
         SQLiteStatement statement = connection.prepare("DELETE FROM tools WHERE id = ? AND version = ?");
         try {
             statement.bindText(1, this.id);
-            statement.bindLong(2, this.value);
+            statement.bindLong(2, this.version);
             statement.step();
         } finally {
             statement.close();

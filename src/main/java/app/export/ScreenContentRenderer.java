@@ -256,7 +256,6 @@ public final class ScreenContentRenderer implements d6.e_2 {
                         // Path coordinates below stay within 0 to 24, matching the 24.0f arguments
                         // given here.
                         s1.e_2 accountBuilder = new s1.e_2("Filled.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int accountFillType = s1.i0_2.a;
                         m1.j0_2 accountFill = new m1.j0_2(m1.r_2.b);
                         s1.g_2 accountPath = new s1.g_2(0);
                         accountPath.k(12.0f, 2.0f);
@@ -335,7 +334,6 @@ public final class ScreenContentRenderer implements d6.e_2 {
                     // reuse it.
                     if (downloadIcon == null) {
                         s1.e_2 downloadBuilder = new s1.e_2("Filled.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int downloadFillType = s1.i0_2.a;
                         m1.j0_2 downloadFill = new m1.j0_2(m1.r_2.b);
                         s1.g_2 downloadPath = new s1.g_2(0);
                         downloadPath.k(19.0f, 9.0f);
@@ -403,7 +401,6 @@ public final class ScreenContentRenderer implements d6.e_2 {
                     // The add icon is built once and cached in a.a_2.a, and later calls reuse it.
                     if (addIcon == null) {
                         s1.e_2 addBuilder = new s1.e_2("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int addFillType = s1.i0_2.a;
                         m1.j0_2 addFill = new m1.j0_2(m1.r_2.b);
                         s1.g_2 addPath = new s1.g_2(0);
                         addPath.k(19.0f, 13.0f);
@@ -453,7 +450,6 @@ public final class ScreenContentRenderer implements d6.e_2 {
                     // it.
                     if (searchIcon == null) {
                         s1.e_2 searchBuilder = new s1.e_2("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int searchFillType = s1.i0_2.a;
                         m1.j0_2 searchFill = new m1.j0_2(m1.r_2.b);
                         s1.g_2 searchPath = new s1.g_2(0);
                         searchPath.k(15.5f, 14.0f);
@@ -494,7 +490,6 @@ public final class ScreenContentRenderer implements d6.e_2 {
                     // it.
                     if (closeIcon == null) {
                         s1.e_2 closeBuilder = new s1.e_2("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int closeFillType = s1.i0_2.a;
                         m1.j0_2 closeFill = new m1.j0_2(m1.r_2.b);
                         s1.g_2 closePath = new s1.g_2(0);
                         closePath.k(19.0f, 6.41f);

@@ -12,6 +12,7 @@ import app.menu.MenuRequest
 import app.menu.MenuSession
 import app.menu.MenuState
 import app.sync2.ApiException
+import app.sync2.loadGuestTools
 import app.toolbar.FloatingToolbar
 import app.toolbar.ShowToolbarRunnable
 import app.toolbar.ToolbarAction
@@ -36,7 +37,7 @@ class MultiStepTask(private val kind: Int, private val subject: Any?, private va
       2 -> bindContextState(subject as MenuState, arg as MenuSession)
       3 -> exportTools(subject as AccountViewModel, arg as Uri)
       4 -> logout(subject as AccountViewModel)
-      else -> refreshAll(subject as AccountViewModel)
+      else -> transferGuestTools(subject as AccountViewModel)
     }
   }
 
@@ -127,12 +128,12 @@ class MultiStepTask(private val kind: Int, private val subject: Any?, private va
   private suspend fun exportTools(viewModel: AccountViewModel, uri: Uri): Any {
     val dao = runCatching { viewModel.requireActiveRepository() }.getOrNull()?.dao
     val entities = if (dao != null) {
-      performQuery(dao.db, readOnly = true, inTransaction = false) { connection -> selectAllTools(connection) }
+      performQuery(dao.database, readOnly = true, inTransaction = false) { connection -> selectAllTools(connection) }
     } else {
       null
     }
-    // Without an active session (a guest), the device's tools table, which getAllPendingOperations reads
-    val tools = entities?.map { toTool(it) } ?: viewModel.toolDao.getAllPendingOperations()
+    // Without an active session (a guest), the device's tools table, which loadGuestTools reads
+    val tools = entities?.map { toTool(it) } ?: viewModel.toolDao.loadGuestTools()
 
     withContext(Dispatchers.IO) { viewModel.writeExport(uri, tools) }
 
@@ -155,7 +156,7 @@ class MultiStepTask(private val kind: Int, private val subject: Any?, private va
         viewModel.apiClient.request("POST", "/auth/logout", JSONObject(), authToken = session.accessToken)
       } catch (e: ApiException) {
         // An already invalid session is fine; anything else is a real failure
-        if (e.statusCode != 401) {
+        if (e.status != 401) {
           throw e
         }
       }
@@ -169,13 +170,13 @@ class MultiStepTask(private val kind: Int, private val subject: Any?, private va
     return Unit
   }
 
-  private suspend fun refreshAll(viewModel: AccountViewModel): Any {
+  private suspend fun transferGuestTools(viewModel: AccountViewModel): Any {
     val repository = viewModel.requireActiveRepository()
-    var pending = viewModel.toolDao.getAllPendingOperations()
-    // Keep downloading while operations are pending, then sync once
-    while (pending.isNotEmpty()) {
-      withContext(Dispatchers.IO) { repository.downloadFirst() }
-      pending = viewModel.toolDao.getAllPendingOperations()
+    var guestTools = viewModel.toolDao.loadGuestTools()
+    // Keep transferring while guest tools are left, then sync once
+    while (guestTools.isNotEmpty()) {
+      withContext(Dispatchers.IO) { repository.transferGuestBatch() }
+      guestTools = viewModel.toolDao.loadGuestTools()
     }
     repository.syncNow()
 

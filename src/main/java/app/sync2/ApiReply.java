@@ -15,11 +15,11 @@ public final class ApiReply {
     public final byte[] bytes;
     public final String contentType;
 
-    public ApiReply(int i, JSONObject jSONObject, byte[] bArr, String str) {
-        this.status = i;
-        this.json = jSONObject;
-        this.bytes = bArr;
-        this.contentType = str;
+    public ApiReply(int status, JSONObject json, byte[] bytes, String contentType) {
+        this.status = status;
+        this.json = json;
+        this.bytes = bytes;
+        this.contentType = contentType;
     }
 
     /** The JSON body, as the API client's callers name it. */
@@ -46,11 +46,11 @@ public final class ApiReply {
     public final int hashCode() {
         // Computes ((status·31 + jsonHash)·31 + bytesHash)·31 + contentTypeHash. For status 200
         // with null json and null bytes, this is 5958200 + contentType.hashCode().
-        int result_hashcode = Integer.hashCode(this.status) * 31;
-        JSONObject jSONObject = this.json;
+        int statusHash = Integer.hashCode(this.status) * 31;
+        JSONObject json = this.json;
         return
                 this.contentType.hashCode()
-                        + ((Arrays.hashCode(this.bytes) + ((result_hashcode + (jSONObject == null ? 0 : jSONObject.hashCode())) * 31)) * 31);
+                        + ((Arrays.hashCode(this.bytes) + ((statusHash + (json == null ? 0 : json.hashCode())) * 31)) * 31);
     }
 
     @Override

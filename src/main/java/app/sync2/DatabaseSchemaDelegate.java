@@ -22,7 +22,7 @@ public final class DatabaseSchemaDelegate extends e4.a0_2 {
     public DatabaseSchemaDelegate(AccountDatabase_Impl impl) {
         // The first hash must equal the identity_hash that a() writes for variant 0; change both
         // together.
-        super(1, "5d97537c880d55783ecf56e02ee2eb42", "481426ec8674e32972d053f8daec89e0");
+        super(AccountDatabase_Impl.schemaVersion, "5d97537c880d55783ecf56e02ee2eb42", "481426ec8674e32972d053f8daec89e0");
         this.variant = 0;
         this.database = impl;
     }
@@ -103,7 +103,6 @@ public final class DatabaseSchemaDelegate extends e4.a0_2 {
                 e6.k_2.e(connection, "connection");
                 // The cast holds because only the AccountDatabase_Impl constructor sets variant 0.
                 AccountDatabase_Impl accountDatabase = (AccountDatabase_Impl) this.database;
-                int schemaVersion = AccountDatabase_Impl.schemaVersion;
                 accountDatabase.m(connection);
                 return;
             default:

@@ -10,8 +10,8 @@ public final class EntityInsertAdapter extends f7.l_2 {
     // Selects the entity: 0 pending operation, 1 account tool, 2 sync metadata, otherwise tool
     public final int entityKind;
 
-    public EntityInsertAdapter(int i) {
-        this.entityKind = i;
+    public EntityInsertAdapter(int entityKind) {
+        this.entityKind = entityKind;
     }
 
     @Override // f7.l_2

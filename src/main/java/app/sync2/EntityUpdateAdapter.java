@@ -10,8 +10,8 @@ public final class EntityUpdateAdapter extends f7.d_2 {
     // Selects the entity: 0 pending operation, 1 account tool, 2 sync metadata, otherwise tool
     public final int entityKind;
 
-    public EntityUpdateAdapter(int i) {
-        this.entityKind = i;
+    public EntityUpdateAdapter(int entityKind) {
+        this.entityKind = entityKind;
     }
 
     @Override // f7.d_2

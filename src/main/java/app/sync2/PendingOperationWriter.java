@@ -20,12 +20,12 @@ import kotlin.Unit;
 public final class PendingOperationWriter implements Function1 {
     public final int kind;
     public final PendingOperation operation;
-    public final SyncDao database;
+    public final SyncDao dao;
 
-    public PendingOperationWriter(SyncDao realSyncDao, PendingOperation pendingOperation, int i) {
-        this.kind = i;
-        this.database = realSyncDao;
-        this.operation = pendingOperation;
+    public PendingOperationWriter(SyncDao dao, PendingOperation operation, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.operation = operation;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -35,7 +35,7 @@ public final class PendingOperationWriter implements Function1 {
                 PendingOperation pendingOperation = this.operation;
                 SQLiteConnection dbConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(dbConnection, "_connection");
-                EntityInsertAdapter entityInsertAdapter = this.database.pendingOperationInsert;
+                EntityInsertAdapter entityInsertAdapter = this.dao.pendingOperationInsert;
                 // nullif binds a sequence of 0 as NULL, letting SQLite assign one when the column
                 // is an integer primary key. OR ABORT makes a constraint violation fail the
                 // statement.
@@ -72,7 +72,7 @@ public final class PendingOperationWriter implements Function1 {
                 SQLiteConnection dbConnection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(dbConnection2, "_connection");
                 // The row count from the update is not returned.
-                this.database.pendingOperationUpdate.update(dbConnection2, this.operation);
+                this.dao.pendingOperationUpdate.update(dbConnection2, this.operation);
                 return Unit.INSTANCE;
         }
     }

@@ -494,8 +494,8 @@ class Repository(
         return file
     }
 
-    // The names by which the Java continuations (PageSyncContinuation, ToolUploadContinuation,
-    // ValueSyncContinuation, SyncStepContinuation) re-enter these functions.
+    // The names by which the Java continuations (PageSyncContinuation, ApplyRemoteToolContinuation,
+    // PushPendingContinuation, PullToolContinuation) re-enter these functions.
     suspend fun syncWithRetries(retries: Int) = runSync(retries)
 
     companion object {

@@ -37,8 +37,7 @@ public final class SyncDao {
         Object result = g6.a_2.I(new EntityWriteBlock(2, this, syncMetadata), this.database, continuation, false, true);
         // Returning the suspended marker lets the caller resume later. Any other result is
         // replaced by Unit.
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (result == suspended) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -49,14 +48,13 @@ public final class SyncDao {
         return f7.l_2.v(this.database, new String[]{"account_tools"}, new Dispatcher(22));
     }
 
-    public final Object loadAllAccountTools(v5.i_2 continuation) {
+    public final Object loadAllPendingOperations(v5.i_2 continuation) {
         return g6.a_2.I(new Dispatcher(25), this.database, continuation, true, false);
     }
 
     public final Object upsertAccountTool(AccountTool accountTool, v5.c_2 continuation) {
         Object result = g6.a_2.I(new EntityWriteBlock(3, this, accountTool), this.database, continuation, false, true);
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (result == suspended) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -12,8 +12,6 @@ import org.json.JSONObject
  * compare it with either; errorCode is the error code alone.
  */
 class ApiException(val errorCode: String, val status: Int) : Exception(errorCode) {
-    val statusCode get() = status
-
     val code: Any = object {
         override fun equals(other: Any?) = other == errorCode || other == status
 
@@ -82,12 +80,12 @@ suspend fun SyncDao.deleteOutbox(toolId: String) {
 
 // The guest tools on the device, as the transfer reads and removes them.
 @Suppress("UNCHECKED_CAST")
-suspend fun OperationDao.loadGuestTools() = g6.a_2.I(Dispatcher(27), database, true, false) as List<ToolEntity>
+suspend fun ToolDao.loadGuestTools() = g6.a_2.I(Dispatcher(27), database, true, false) as List<ToolEntity>
 
-suspend fun OperationDao.findById(id: String) = g6.a_2.I(ToolQuery(id, 3), database, true, false) as ToolEntity?
+suspend fun ToolDao.findById(id: String) = g6.a_2.I(ToolQuery(id, 3), database, true, false) as ToolEntity?
 
 // Deletes the tool only while it still has this version; the count of deleted rows.
-suspend fun OperationDao.deleteIfVersion(id: String, version: Long) = g6.a_2.I(KeyedWriteBlock(1, version, id), database, false, true) as Int
+suspend fun ToolDao.deleteIfVersion(id: String, version: Long) = g6.a_2.I(KeyedWriteBlock(1, version, id), database, false, true) as Int
 
 // A local change waits for the next sync; a shown conflict stays, since it takes precedence.
 fun Repository.markWaiting() {

@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.util.SQLiteStatementUtil;
 
-import reflect.SlotBinder;
-
 import app.text.AccessibilityKey;
 import app.text.Properties;
 import app.text.TextKeys;
@@ -31,9 +29,9 @@ public final class ToolQuery implements Function1 {
     /**
      * The constructor takes the string first and the kind second.
      */
-    public ToolQuery(String str, int i) {
-        this.kind = i;
-        this.toolId = str;
+    public ToolQuery(String toolId, int kind) {
+        this.kind = kind;
+        this.toolId = toolId;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -213,9 +211,7 @@ public final class ToolQuery implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 Properties properties = (Properties) obj;
-                SlotBinder[] slotBinders = TextSlots.SLOTS;
                 AccessibilityKey accessibilityKey = TextKeys.LAYOUT;
-                SlotBinder slotBinder = TextSlots.SLOTS[2];
                 // Kind 6 stores toolId under TextKeys.LAYOUT.
                 accessibilityKey.accept(properties, this.toolId);
                 return Unit.INSTANCE;
@@ -225,7 +221,6 @@ public final class ToolQuery implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 Properties properties2 = (Properties) obj;
-                SlotBinder[] slotBinders2 = TextSlots.SLOTS;
                 // Kind 8 stores toolId under TextKeys.ELLIPSIS.
                 properties2.set(TextKeys.ELLIPSIS, this.toolId);
                 return Unit.INSTANCE;

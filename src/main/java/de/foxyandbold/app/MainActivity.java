@@ -35,7 +35,7 @@ public final class MainActivity extends b.o_2 {
         @Override
         public Object g(Object composerArg, Object changedArg) {
             t0.r_2 composer = (t0.r_2) composerArg;
-            boolean night = (((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
+            boolean night = (((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             q0.e2_2.b(night ? AppTheme.darkColors : AppTheme.lightColors, null,
                     b1.l_2.d(1640287021, new EnsureStateLambda(viewModel, 0, 1), composer), composer, 384);
             return p5.n_2.a;

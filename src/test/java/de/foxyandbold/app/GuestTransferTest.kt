@@ -3,7 +3,7 @@ package de.foxyandbold.app
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import app.sync.getAllPendingOperations
+import app.sync2.loadGuestTools
 import app.sync2.EntityInsertAdapter
 import app.sync2.ToolEntity
 import app.sync2.loadAllAccountTools
@@ -75,7 +75,7 @@ class GuestTransferTest {
         }, InventoryDatabase.getInstance(host.activity).toolDao().database, false, true)
     }
 
-    private fun guestTools() = runBlocking { viewModel.toolDao.getAllPendingOperations() }
+    private fun guestTools() = runBlocking { viewModel.toolDao.loadGuestTools() }
 
     private fun serverTools() = JSONObject(URL(api.baseUrl() + "/dev/tools").readText()).getJSONArray("items")
 

@@ -3,7 +3,7 @@ package de.foxyandbold.app.data;
 import android.content.Context;
 
 import app.savedstate.FontResolver;
-import app.sync2.OperationDao;
+import app.sync2.ToolDao;
 
 /**
  * The device's own database: the guest's tools table. One shared instance, built on first use by
@@ -21,10 +21,10 @@ public abstract class InventoryDatabase extends e4.w_2 {
         return Companion.getDatabase(context);
     }
 
-    public abstract OperationDao toolDao();
+    public abstract ToolDao toolDao();
 
     /** The same DAO as toolDao. */
-    public final OperationDao itemDao() {
+    public final ToolDao itemDao() {
         return toolDao();
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegateMarker;
 
 import app.sync2.DatabaseSchemaDelegate;
-import app.sync2.OperationDao;
+import app.sync2.ToolDao;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * What Room generates for InventoryDatabase: the schema delegate, the tracked table and the DAO.
  */
 public final class InventoryDatabase_Impl extends InventoryDatabase {
-    private volatile OperationDao toolDao;
+    private volatile ToolDao toolDao;
 
     @Override
     protected RoomOpenDelegateMarker createOpenDelegate() {
@@ -30,13 +30,13 @@ public final class InventoryDatabase_Impl extends InventoryDatabase {
     }
 
     @Override
-    public OperationDao toolDao() {
+    public ToolDao toolDao() {
         if (this.toolDao != null) {
             return this.toolDao;
         }
         synchronized (this) {
             if (this.toolDao == null) {
-                this.toolDao = new OperationDao(this);
+                this.toolDao = new ToolDao(this);
             }
             return this.toolDao;
         }

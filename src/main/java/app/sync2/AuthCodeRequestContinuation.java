@@ -6,14 +6,14 @@ import coroutines.ContinuationImpl;
 
 import org.json.JSONException;
 
-public final class SuspendContinuation extends ContinuationImpl {
-    public final NetworkSession loader;
+public final class AuthCodeRequestContinuation extends ContinuationImpl {
+    public final NetworkSession session;
     public int label;
     public Object result;
 
-    public SuspendContinuation(NetworkSession loader, ContinuationImpl continuation) {
+    public AuthCodeRequestContinuation(NetworkSession session, ContinuationImpl continuation) {
         super(continuation);
-        this.loader = loader;
+        this.session = session;
     }
 
     @Override // coroutines.ContinuationImpl
@@ -22,6 +22,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so requestAuthCode continues from
         // the saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.loader.requestAuthCode(null, (ContinuationImpl)this);
+        return this.session.requestAuthCode(null, this);
     }
 }

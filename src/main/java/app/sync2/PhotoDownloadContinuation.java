@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Keeps the state of Repository.downloadFirstPhoto across suspension; p re-enters that function
  * with a null first argument and this object.
  */
-public final class PhotoUploadContinuation extends v5.c_2 {
+public final class PhotoDownloadContinuation extends v5.c_2 {
     public Object result;
     public final Repository repository;
     public JSONObject payload;
@@ -19,7 +19,7 @@ public final class PhotoUploadContinuation extends v5.c_2 {
     public String remotePath;
     public int label;
 
-    public PhotoUploadContinuation(Repository repository, v5.c_2 continuation) {
+    public PhotoDownloadContinuation(Repository repository, v5.c_2 continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -4,7 +4,7 @@ package app.sync2;
  * Keeps the state of Repository.pushPending across suspension; p stores its argument in input, not
  * result, then re-enters pushPending with this object.
  */
-public final class ValueSyncContinuation extends v5.c_2 {
+public final class PushPendingContinuation extends v5.c_2 {
     public e6.v_2 cursor;
     public byte[] data;
     public ApiException failure;
@@ -16,7 +16,7 @@ public final class ValueSyncContinuation extends v5.c_2 {
     public Object state;
     public String path;
 
-    public ValueSyncContinuation(Repository repository, v5.c_2 continuation) {
+    public PushPendingContinuation(Repository repository, v5.c_2 continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Keeps the state of Repository.applyRemoteTool across suspension; p re-enters that function with
  * this object as its last argument.
  */
-public final class ToolUploadContinuation extends v5.c_2 {
+public final class ApplyRemoteToolContinuation extends v5.c_2 {
     public String accountKey;
     public Object result;
     public final Repository repository;
@@ -14,7 +14,7 @@ public final class ToolUploadContinuation extends v5.c_2 {
     public String toolId;
     public int label;
 
-    public ToolUploadContinuation(Repository repository, v5.c_2 continuation) {
+    public ApplyRemoteToolContinuation(Repository repository, v5.c_2 continuation) {
         super(continuation);
         this.repository = repository;
     }

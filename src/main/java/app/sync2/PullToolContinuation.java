@@ -7,14 +7,14 @@ import org.json.JSONObject;
  * Keeps the state of Repository.pullTool across suspension; p re-enters that function with this
  * object as its last argument.
  */
-public final class SyncStepContinuation extends v5.c_2 {
+public final class PullToolContinuation extends v5.c_2 {
     public Object result;
     public final Repository repository;
     public PendingOperation outcome;
     public JSONObject payload;
     public int label;
 
-    public SyncStepContinuation(Repository repository, v5.c_2 continuation) {
+    public PullToolContinuation(Repository repository, v5.c_2 continuation) {
         super(continuation);
         this.repository = repository;
     }

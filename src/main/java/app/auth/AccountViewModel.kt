@@ -109,7 +109,7 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
         }
         apiClient = NetworkSession().also {
             it.context = sessionStore
-            it.cache = System.getProperty("api.base", "https://api.shop.example/api/v1")
+            it.baseUrl = System.getProperty("api.base", "https://api.shop.example/api/v1")
             it.inputStream = w6.d_2()
         }
         sessionState = sessionStore.state
@@ -117,9 +117,9 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
             .stateIn(viewModelScope, r6.v_2.a(2), null)
         // Depends only on the local tools database, not on the session, and holds 0 until its
         // first emission.
-        guestTools = RecordDao(f7.l_2.v(toolDao.database, arrayOf("tools"), Dispatcher(26)), 2)
+        guestTools = ToolRowsFlow(f7.l_2.v(toolDao.database, arrayOf("tools"), Dispatcher(26)), 2)
             .stateIn(viewModelScope, r6.v_2.a(2), 0)
-        conflictTools = sessionState.transformLatest<AccountSession?, Any?> { PendingToolsContinuation(this@AccountViewModel, it) }
+        conflictTools = sessionState.transformLatest<AccountSession?, Any?> { ConflictToolsContinuation(this@AccountViewModel, it) }
             .stateIn(viewModelScope, r6.v_2.a(2), emptyList<Any?>())
         // The initial GUEST matches what SessionStatusContinuation emits for a null session.
         syncStatus = sessionState.transformLatest<AccountSession?, Any?> { SessionStatusContinuation(this@AccountViewModel, it) }
@@ -253,8 +253,8 @@ open class AccountViewModel(application: Application) : AndroidViewModel(applica
         sessionStore.saveSession(null)
     }
 
-    // Runs the task on viewModelScope through the first commit's runner, which clears busy and
-    // turns a failure into a message; a call while another task runs is ignored.
+    // Runs the task on viewModelScope through androidx.lifecycle.d0_2's runner, which clears busy
+    // and turns a failure into a message; a call while another task runs is ignored.
     fun launch(task: suspend () -> Unit) {
         if (busyFlag.value) {
             return

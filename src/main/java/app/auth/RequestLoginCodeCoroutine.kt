@@ -7,12 +7,12 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 internal suspend fun AccountViewModel.confirmLoginCodeCoroutine(code: String) {
-    val accountTool = pendingLogin.value
+    val challengeId = pendingLogin.value
         ?: throw IllegalStateException("LOGIN_REQUIRED")
 
     val session = withContext(Dispatchers.IO) {
         apiClient.confirmAuth(
-            challengeId = accountTool,
+            challengeId = challengeId,
             code = code
         )
     }

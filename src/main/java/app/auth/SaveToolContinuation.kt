@@ -8,9 +8,9 @@ package app.auth
 import android.net.Uri
 import app.export.ByIdStatement
 import app.photo.PhotoImportTask
-import app.sync.SuspendStateMachine
+import app.sync.SaveToolTask
 import app.sync2.PendingOperation
-import app.sync2.RecordEntity
+import app.sync2.AccountTool
 import app.sync2.Repository
 import app.sync2.ToolEntity
 import app.sync2.copy
@@ -48,7 +48,7 @@ suspend fun saveTool(
         // Throws LOGIN_REQUIRED or ACCESS_REVOKED here, which the catch below turns into deleting
         // the imported photo and rethrowing.
         val repository = viewModel.requireActiveRepository()
-        withContext(Dispatchers.IO, SuspendStateMachine(repository, clean, clean.photoPath, null, 8))
+        withContext(Dispatchers.IO, SaveToolTask(repository, clean, clean.photoPath, null, 8))
         importedPhoto?.let { withContext(Dispatchers.IO, DeletePhotoCoroutine(viewModel, it, null, 0)) }
     } catch (e: Exception) {
         importedPhoto?.let { withContext(Dispatchers.IO, DeletePhotoCoroutine(viewModel, it, null, 1)) }
@@ -62,7 +62,7 @@ suspend fun saveTool(
 
 // Takes over the server's copy of a record; local data is kept while other operations on it are still pending.
 suspend fun applyRemoteRecord(
-    recordRef: Ref.ObjectRef<RecordEntity>,
+    recordRef: Ref.ObjectRef<AccountTool>,
     repository: Repository,
     operationRef: Ref.ObjectRef<PendingOperation>,
     json: JSONObject,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
 
 // Account tools of the active session; empty while signed out or awaiting login.
 suspend fun FlowCollector<Any?>.SessionStateContinuation(viewModel: AccountViewModel, session: AccountSession?) {
-    (if (session == null || session.needsLogin) flowOf(emptyList<Any?>()) else RecordDao(viewModel.repositoryFor(session).dao.observeAccountTools(), 3))
+    (if (session == null || session.needsLogin) flowOf(emptyList<Any?>()) else ToolRowsFlow(viewModel.repositoryFor(session).dao.observeAccountTools(), 3))
     .collect(this)
 }
 
@@ -26,8 +26,8 @@ suspend fun FlowCollector<Any?>.SessionStatusContinuation(viewModel: AccountView
     }.collect(this)
 }
 
-suspend fun FlowCollector<Any?>.PendingToolsContinuation(viewModel: AccountViewModel, session: AccountSession?) {
-    (if (session == null || session.needsLogin) flowOf(emptyList<Any?>()) else RecordDao(viewModel.repositoryFor(session).dao.observeAccountTools(), 0)).collect(this)
+suspend fun FlowCollector<Any?>.ConflictToolsContinuation(viewModel: AccountViewModel, session: AccountSession?) {
+    (if (session == null || session.needsLogin) flowOf(emptyList<Any?>()) else ToolRowsFlow(viewModel.repositoryFor(session).dao.observeAccountTools(), 0)).collect(this)
 }
 
 /**
@@ -35,5 +35,5 @@ suspend fun FlowCollector<Any?>.PendingToolsContinuation(viewModel: AccountViewM
  * still reads from its repository.
  */
 suspend fun FlowCollector<Any?>.PendingCountContinuation(viewModel: AccountViewModel, session: AccountSession?) {
-    (if (session == null) flowOf(0) else RecordDao(viewModel.repositoryFor(session).dao.observeAccountTools(), 1)).collect(this)
+    (if (session == null) flowOf(0) else ToolRowsFlow(viewModel.repositoryFor(session).dao.observeAccountTools(), 1)).collect(this)
 }

@@ -33,7 +33,7 @@ fun launchGestureDetectors(scope: CoroutineScope, pointerScope: PointerInputScop
  */
 suspend fun exportInventory(viewModel: AccountViewModel, uri: Uri, tools: List<ToolEntity>) {
     val app = viewModel.getApplication<Application>()
-    val photosJson = JSONArray()
+    val toolsJson = JSONArray()
     val photos = linkedMapOf<String, File>()
     tools.forEach { tool ->
         // Only plain file names inside the app's photo folder are accepted.
@@ -45,7 +45,7 @@ suspend fun exportInventory(viewModel: AccountViewModel, uri: Uri, tools: List<T
         // Keyed by file name, so a photo shared by several tools is written into the archive only
         // once.
         photo?.let { photos[it.name] = it }
-        photosJson.put(JSONObject().apply {
+        toolsJson.put(JSONObject().apply {
             put("id", tool.id); put("title", tool.title); put("category", tool.category)
             put("manufacturer", tool.manufacturer); put("model", tool.model); put("location", tool.location)
             put("condition", tool.condition); put("notes", tool.notes)
@@ -54,7 +54,7 @@ suspend fun exportInventory(viewModel: AccountViewModel, uri: Uri, tools: List<T
             put("version", tool.version); put("photo", photo?.let { "photos/${it.name}" } ?: JSONObject.NULL)
         })
     }
-    val json = JSONObject().apply { put("format","example-local-inventory"); put("schemaVersion",1); put("exportedAt",System.currentTimeMillis()); put("tools",photosJson) }
+    val json = JSONObject().apply { put("format","example-local-inventory"); put("schemaVersion",1); put("exportedAt",System.currentTimeMillis()); put("tools",toolsJson) }
     // The ZIP is finished in a cache file before the destination is opened, and finally deletes
     // that file whether the copy succeeds or throws.
     val archive = File.createTempFile("inventory-", ".zip", app.cacheDir)
@@ -64,8 +64,8 @@ suspend fun exportInventory(viewModel: AccountViewModel, uri: Uri, tools: List<T
             out.putNextEntry(ZipEntry("inventory.csv"))
             val cols = listOf("id","title","category","manufacturer","model","location","condition","notes","purchasePriceMinor","currency","photo","createdAt","updatedAt","archivedAt","version")
             out.write((cols.joinToString(",") + "\r\n").toByteArray())
-            for (i in 0 until photosJson.length()) {
-                val row = photosJson.getJSONObject(i)
+            for (i in 0 until toolsJson.length()) {
+                val row = toolsJson.getJSONObject(i)
                 // Cells follow the order of cols, and a key absent from the row or null becomes an
                 // empty cell. A cell with a comma, quote or line break is quoted, its quotes doubled.
                 out.write((cols.joinToString(",") { col ->

@@ -542,12 +542,6 @@ class NetworkSession : NetworkMonitor, Flow<Any?> {
             connectivityManager = value
         }
 
-    var cache: Any?
-        get() = baseUrl
-        set(value) {
-            baseUrl = value
-        }
-
     var inputStream: Any?
         get() = networkCallback
         set(value) {

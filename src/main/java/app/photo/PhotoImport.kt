@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // The import as a block for withContext.
-fun PhotoImportTask(input: Uri?, owner: AccountViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> String? =
-    { PhotoImportTask(input, owner).run() }
+fun PhotoImportTask(uri: Uri?, viewModel: AccountViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> String? =
+    { PhotoImportTask(uri, viewModel).run() }

@@ -8,33 +8,33 @@ import java.io.File
 import java.util.UUID
 
 class PhotoImportTask(
-    private val input: Uri?,
-    private val owner: AccountViewModel,
+    private val uri: Uri?,
+    private val viewModel: AccountViewModel,
 ) {
     suspend fun run(): String? {
         // A missing Uri yields null rather than an error.
-        val source = input ?: return null
-        val context = owner.getApplication<Application>()
+        val source = uri ?: return null
+        val context = viewModel.getApplication<Application>()
         val type = context.contentResolver.getType(source)
         if (type == null || !type.startsWith("image/")) throw IllegalArgumentException("INVALID_IMAGE")
         val directory = File(context.filesDir, "photos").also(File::mkdirs)
         val file = File(directory, "${UUID.randomUUID()}.image")
         try {
             context.contentResolver.openInputStream(source)?.use { inputStream ->
-                var bytes = 0L
+                var totalBytes = 0L
                 file.outputStream().use { output ->
                     val buffer = ByteArray(8192)
                     while (true) {
                         val count = inputStream.read(buffer)
                         if (count < 0) break
-                        bytes += count
+                        totalBytes += count
                         // Checked before the write, so the copy never holds more than 20 MiB
                         // (20,971,520 bytes).
-                        if (bytes > 20L * 1024 * 1024) throw IllegalArgumentException("IMAGE_TOO_LARGE")
+                        if (totalBytes > 20L * 1024 * 1024) throw IllegalArgumentException("IMAGE_TOO_LARGE")
                         output.write(buffer, 0, count)
                     }
                 }
-                if (bytes <= 0) throw IllegalArgumentException("INVALID_IMAGE")
+                if (totalBytes <= 0) throw IllegalArgumentException("INVALID_IMAGE")
             } ?: throw IllegalStateException("PHOTO_OPEN_FAILED")
             // Only the image header is decoded to validate its dimensions and real format.
             val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }

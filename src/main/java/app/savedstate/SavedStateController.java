@@ -8,12 +8,12 @@ import app.dispatch.RestoreObserver;
 
 import app.export.SavedStateRegistry;
 
-import data.RecordDao;
+import data.SavedStateOwner;
 
 import java.util.LinkedHashMap;
 
 public final class SavedStateController {
-    public final RecordDao owner;
+    public final SavedStateOwner owner;
     public final FontResolver providers;
     public final SavedStateRegistry registry;
     public final LinkedHashMap components;
@@ -39,8 +39,8 @@ public final class SavedStateController {
         this.attached = true;
     }
 
-    public SavedStateController(RecordDao recordDao, SavedStateRegistry savedStateRegistry) {
-        this.owner = recordDao;
+    public SavedStateController(SavedStateOwner owner, SavedStateRegistry savedStateRegistry) {
+        this.owner = owner;
         this.registry = savedStateRegistry;
         this.providers = new FontResolver(0);
         this.components = new LinkedHashMap();

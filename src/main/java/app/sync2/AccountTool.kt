@@ -35,8 +35,6 @@ class AccountTool(
         "serverVersion=$serverVersion, syncedPhotoPath=$syncedPhotoPath, state=$state, conflictJson=$conflictJson, serverPayload=$serverPayload)"
 }
 
-typealias RecordEntity = AccountTool
-
 fun AccountTool(id: String, payload: String, photoPath: String?, localVersion: Long, serverVersion: Long?, syncedPhotoPath: String?, state: String, serverPayload: String?) =
     AccountTool(id, payload, photoPath, localVersion, serverVersion, syncedPhotoPath, state, null, serverPayload)
 
@@ -79,8 +77,6 @@ fun AccountTool.toToolEntity(): ToolEntity {
 }
 
 fun toModel(record: AccountTool) = record.toToolEntity()
-
-typealias RecordModel = ToolEntity
 
 fun ToolEntity.copy(
     id: String = this.id, title: String = this.title, category: String = this.category,

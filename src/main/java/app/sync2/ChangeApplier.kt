@@ -10,9 +10,9 @@ object ChangeApplier {
     ) {
         with(repository) {
             for (change in changes) {
-                val value = change.second
-                if (value != null) {
-                    applyRemoteTool(value, change.third)
+                val remote = change.second
+                if (remote != null) {
+                    applyRemoteTool(remote, change.third)
                     continue
                 }
                 // A change without an object is a remote deletion

@@ -4,11 +4,11 @@ import androidx.room.withTransaction
 import org.json.JSONObject
 import java.util.UUID
 
-// Re-queues the local payload on top of the server version held in json.
-internal suspend fun Repository.create(
+// Re-queues the local payload on top of the server version held in serverCopy.
+internal suspend fun Repository.keepLocalCopy(
     recordId: String,
-    json: JSONObject,
-    record: RecordEntity
+    serverCopy: JSONObject,
+    record: AccountTool
 ) {
     // Outbox delete, record upsert and outbox insert share one transaction, so a failure leaves
     // the record and its queue unchanged together.
@@ -17,23 +17,23 @@ internal suspend fun Repository.create(
         dao.deleteOutbox(recordId)
         dao.upsertAccountTool(
             record.copy(
-                serverVersion = json.getLong("version"),
+                serverVersion = serverCopy.getLong("version"),
                 state = "PENDING",
                 conflictJson = null,
-                serverPayload = json.toString()
+                serverPayload = serverCopy.toString()
             )
         )
-        // baseVersion is the local revision, not the server version stored above.
+        // localVersion is the local revision, not the server version stored above.
         dao.insertOutbox(
             OutboxEntry(
-                rowId = 0L,
+                sequence = 0L,
                 id = UUID.randomUUID().toString(),
-                recordId = recordId,
-                operation = "SAVE",
-                payloadJson = record.payload,
-                imagePath = record.photoPath,
-                baseVersion = record.localVersion,
-                metaJson = "{}"
+                toolId = recordId,
+                kind = "SAVE",
+                payload = record.payload,
+                photoPath = record.photoPath,
+                localVersion = record.localVersion,
+                progress = "{}"
             )
         )
     }

@@ -21,19 +21,19 @@ class GuestTransferSync(private val repo: Repository) {
         val workspace = repo.session.workspaceId
         val account = repo.session.userId
         val preferences = repo.application.getSharedPreferences("guest-transfer-$account", Context.MODE_PRIVATE)
-        val dao = InventoryDatabase.get(repo.application).itemDao()
+        val dao = InventoryDatabase.getInstance(repo.application).toolDao()
 
         // A batch saved by an earlier failed run is resumed instead of built again.
         val saved = preferences.getString(workspace, null)?.let(::JSONObject)
         val request = saved ?: run {
             // A batch holds at most 100 pending records.
-            val records = dao.loadGuestTools().take(100)
-            if (records.isEmpty()) error("NO_GUEST_DATA")
+            val guestTools = dao.loadGuestTools().take(100)
+            if (guestTools.isEmpty()) error("NO_GUEST_DATA")
             val id = UUID.randomUUID().toString()
             val built = JSONObject().put("batchId", id).put("confirmed", true)
                 .put("items", JSONArray())
                 .apply {
-                    records.forEach { record ->
+                    guestTools.forEach { record ->
                         val photo = record.photoPath
                         getJSONArray("items").put(
                             record.toJson().put("localVersion", record.version)
@@ -65,11 +65,11 @@ class GuestTransferSync(private val repo: Repository) {
         // Photos are uploaded before the import is posted; an already known import skips both.
         val receipt = existing ?: run {
             for (index in 0 until items.length()) {
-                val upload = items.getJSONObject(index)
-                if (upload.isNull("photo")) continue
-                val photo = upload.getJSONObject("photo")
-                val path = photoFile(upload.getString("localPhotoPath")) ?: error("PHOTO_MISSING")
-                val bytes = path.readBytes()
+                val item = items.getJSONObject(index)
+                if (item.isNull("photo")) continue
+                val photo = item.getJSONObject("photo")
+                val file = photoFile(item.getString("localPhotoPath")) ?: error("PHOTO_MISSING")
+                val bytes = file.readBytes()
                 // The hash was recorded when the batch was built, so a photo edited since then
                 // aborts the transfer.
                 if (bytes.sha256Hex() != photo.getString("sha256")) error("GUEST_PHOTO_CHANGED")
@@ -89,7 +89,7 @@ class GuestTransferSync(private val repo: Repository) {
                         throw failure
                     }
                 }
-                val type = when (path.extension) {
+                val type = when (file.extension) {
                     "jpg", "jpeg" -> "image/jpeg"
                     "png" -> "image/png"
                     "webp" -> "image/webp"
@@ -174,8 +174,8 @@ class GuestTransferSync(private val repo: Repository) {
                 // A photo file is deleted only when no remaining pending record still refers to
                 // it.
                 if (dao.loadGuestTools().none { it.photoPath == photoPath }) {
-                    photoFile(photoPath)?.let { path ->
-                        if (path.exists() && !path.delete()) error("PHOTO_CLEANUP_FAILED")
+                    photoFile(photoPath)?.let { file ->
+                        if (file.exists() && !file.delete()) error("PHOTO_CLEANUP_FAILED")
                     }
                 }
             }

@@ -2,15 +2,14 @@ package app.sync2
 
 import java.util.UUID
 
-suspend fun Repository.archive(item: RecordRef, updatedAt: Boolean) {
-    val tool = item
+suspend fun Repository.archive(tool: RecordRef, restore: Boolean) {
     val local = dao.findAccountTool(tool.id) ?: error("CONFLICT")
-    // updatedAt true means restore, so it requires an archived row; false requires an unarchived
-    // one. A stale version also conflicts.
-    if (local.localVersion != tool.version || (RecordRef.fromRecord(local).archivedAt != null) != updatedAt) {
+    // A restore requires an archived row, an archive an unarchived one. A stale version also
+    // conflicts.
+    if (local.localVersion != tool.version || (RecordRef.fromRecord(local).archivedAt != null) != restore) {
         error("CONFLICT")
     }
-    val archivedAt = if (updatedAt) null else System.currentTimeMillis()
+    val archivedAt = if (restore) null else System.currentTimeMillis()
     // The same bumped version goes into the stored row and the pending operation.
     val version = tool.version + 1L
     val updated = tool.copy(
@@ -27,7 +26,7 @@ suspend fun Repository.archive(item: RecordRef, updatedAt: Boolean) {
         )
     )
     val operationId = UUID.randomUUID().toString()
-    val type = if (updatedAt) "RESTORE" else "ARCHIVE"
+    val type = if (restore) "RESTORE" else "ARCHIVE"
     dao.insertOutbox(
         PendingOperation(
             0L,

@@ -180,7 +180,7 @@ class Repository(
                     "/tools/${local.id}/${current.kind.lowercase()}"
                 }
             val photoPath = current.photoPath
-            val needs =
+            val needsPhoto =
                 if (upsert && photoPath != null) {
                     val file =
                         File(File(application.filesDir, "photos"), photoPath)
@@ -207,7 +207,7 @@ class Repository(
                         .put("path", path)
                         .put("body", body)
                         .put("expected", local.serverVersion ?: JSONObject.NULL)
-                        .put("needsPhoto", needs)
+                        .put("needsPhoto", needsPhoto)
                         .put("oldPhoto", oldPhoto ?: JSONObject.NULL)
                         .put(
                             "removePhoto",
@@ -266,7 +266,7 @@ class Repository(
                             "webp" -> "image/webp"
                             else -> error("INVALID_IMAGE")
                         }
-                    val id =
+                    val uploadId =
                         if (plan.has("uploadId")) {
                             plan.getString("uploadId")
                         } else {
@@ -280,8 +280,8 @@ class Repository(
                         try {
                             api.sendHttpRequestWithDefaults(
                                 "PUT",
-                                "/workspaces/${session.workspaceId}/uploads/$id",
-                                idempotencyKey = "upload-$id",
+                                "/workspaces/${session.workspaceId}/uploads/$uploadId",
+                                idempotencyKey = "upload-$uploadId",
                                 bytes = bytes,
                                 contentType = mime,
                                 expectedAccountId = session.userId,
@@ -301,7 +301,7 @@ class Repository(
                     current = updateOutbox(current, plan.put("stage", "ATTACH"))
                 }
                 "ATTACH" -> {
-                    val value =
+                    val response =
                         api.sendHttpRequestWithDefaults(
                             "POST",
                             "/tools/${local.id}/photos",
@@ -314,7 +314,7 @@ class Repository(
                         updateOutbox(
                             current,
                             plan
-                                .put("remote", value)
+                                .put("remote", response)
                                 .put(
                                     "stage",
                                     if (plan.isNull("oldPhoto")) "DONE" else "REMOVE_OLD",
@@ -322,7 +322,7 @@ class Repository(
                         )
                 }
                 "REMOVE_OLD" -> {
-                    val value =
+                    val response =
                         api.sendHttpRequestWithDefaults(
                             "DELETE",
                             "/tools/${local.id}/photos/${plan.getString("oldPhoto")}",
@@ -331,15 +331,15 @@ class Repository(
                             plan.getJSONObject("remote").getLong("version"),
                             expectedAccountId = session.userId,
                         ).json!!
-                    current = updateOutbox(current, plan.put("remote", value).put("stage", "DONE"))
+                    current = updateOutbox(current, plan.put("remote", response).put("stage", "DONE"))
                 }
                 else -> break
             }
         }
         // "remote" always holds the last server response from the staged requests.
         val newRemote = plan.getJSONObject("remote")
-        val key = downloadFirstPhoto(newRemote)
-        database.withTransaction(SaveToolContinuation(local, this, current, newRemote, key))
+        val photo = downloadFirstPhoto(newRemote)
+        database.withTransaction(SaveToolContinuation(local, this, current, newRemote, photo))
     }
 
     private suspend fun pullTool(operation: PendingOperation) {

@@ -2,19 +2,19 @@ package app.sync2
 
 import org.json.JSONObject
 
-internal suspend fun Repository.sendReceipts(
-    nextRecord: List<Pair<JSONObject, String>>,
-    idempotencyKey: String,
-    localRecord: JSONObject
+internal suspend fun Repository.storeImportedItems(
+    importedItems: List<Pair<JSONObject, String>>,
+    batchId: String,
+    receipt: JSONObject
 ) {
-    // Every pair is pulled first; if pullTool throws, no receipt is stored.
-    nextRecord.forEach { (next, remote) ->
-        applyRemoteTool(next, remote)
+    // Every item is stored first; if applyRemoteTool throws, no receipt is stored.
+    importedItems.forEach { (remote, photo) ->
+        applyRemoteTool(remote, photo)
     }
 
-    val receiptEntry = ReceiptEntry(
-        operationId = "receipt-" + idempotencyKey,
-        resultJson = localRecord.toString()
+    val receiptEntry = SyncMetadataEntity(
+        key = "receipt-" + batchId,
+        value = receipt.toString()
     )
     dao.upsertSyncMetadata(receiptEntry)
 }

@@ -9,12 +9,12 @@ object StateUpdateTask {
     suspend fun apply(
         repository: Repository,
         record: RecordRef,
-        withArguments: Boolean
+        restore: Boolean
     ) {
         // The row update and pending-operation insert commit together, so a conflict leaves
         // neither.
         repository.database.withTransaction {
-            repository.archive(record, withArguments)
+            repository.archive(record, restore)
         }
         // Set only after the transaction commits.
         repository.state.value = "WAITING"

@@ -33,15 +33,11 @@ fun JSONObject.comparableJson(withId: Boolean): JSONObject {
     return fields
 }
 
-fun OutboxEntry(rowId: Long, id: String, recordId: String, operation: String, payloadJson: String, imagePath: String?, baseVersion: Long, metaJson: String) =
-    PendingOperation(rowId, id, recordId, operation, payloadJson, imagePath, baseVersion, metaJson)
+fun OutboxEntry(sequence: Long, id: String, toolId: String, kind: String, payload: String, photoPath: String?, localVersion: Long, progress: String) =
+    PendingOperation(sequence, id, toolId, kind, payload, photoPath, localVersion, progress)
 
 // Settings, receipts and the cursor are all key and value rows of sync_metadata.
 fun SyncMetadataEntity(key: String, value: String) = SyncMetadata(key, value)
-
-fun SettingEntity(key: String, value: String) = SyncMetadata(key, value)
-
-fun ReceiptEntry(operationId: String, resultJson: String) = SyncMetadata(operationId, resultJson)
 
 // The Kotlin side of SyncDao. Reads pass (true, false) and writes (false, true), as in SyncDao.
 suspend fun SyncDao.findAccountTool(id: String) = g6.a_2.I(ToolQuery(id, 0), database, true, false) as AccountTool?
@@ -119,7 +115,7 @@ internal suspend fun ApiClient.sendHttpRequestWithDefaults(
     accountId: String? = null,
 ): ApiReply = sendHttpRequestWithDefaults(method, path, body, idempotencyKey, null, rawBody, contentType, accountId)
 
-
+// The guest transfer stores the imported items with their photos, then the receipt.
 @Suppress("UNCHECKED_CAST")
 internal suspend fun Repository.storeGuestImport(results: List<Pair<JSONObject, Any?>>, batchId: String, receipt: JSONObject) =
-    sendReceipts(results as List<Pair<JSONObject, String>>, batchId, receipt)
+    storeImportedItems(results as List<Pair<JSONObject, String>>, batchId, receipt)

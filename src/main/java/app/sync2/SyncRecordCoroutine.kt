@@ -3,31 +3,31 @@ package app.sync2
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
-internal suspend fun Repository.syncRecord(
+internal suspend fun Repository.resolveConflict(
     recordId: String,
     keepLocal: Boolean
 ) {
     mutex.withLock {
         // No record or no stored conflict means nothing to resolve; state is left untouched.
-        val cached = dao.findAccountTool(recordId) ?: return
-        val cachedJson = cached.conflictJson?.let { JSONObject(it) } ?: return
+        val record = dao.findAccountTool(recordId) ?: return
+        val serverCopy = record.conflictJson?.let { JSONObject(it) } ?: return
 
         if (keepLocal) {
             // Keeping local is refused if the server copy is deleted or archived, or the local one
             // is archived.
-            if (cachedJson.optBoolean("deleted") ||
-                !cachedJson.isNull("archivedAt") || toModel(cached).archivedAt != null
+            if (serverCopy.optBoolean("deleted") ||
+                !serverCopy.isNull("archivedAt") || toModel(record).archivedAt != null
             ) {
                 throw IllegalStateException("STATE_CONFLICT")
             }
-            create(recordId, cachedJson, cached)
+            keepLocalCopy(recordId, serverCopy, record)
         } else {
-            val photoRef = if (cachedJson.optBoolean("deleted")) {
+            val photoPath = if (serverCopy.optBoolean("deleted")) {
                 null
             } else {
-                downloadFirstPhoto(cachedJson)
+                downloadFirstPhoto(serverCopy)
             }
-            update(recordId, cachedJson, photoRef, cached)
+            takeServerCopy(recordId, serverCopy, photoPath, record)
         }
 
         // Status reads WAITING while any operation remains pending.

@@ -3,19 +3,19 @@ package app.sync2
 import androidx.room.withTransaction
 import org.json.JSONObject
 
-// Replaces the local record with the server copy in data, or removes it if the server deleted it.
-internal suspend fun Repository.update(
+// Replaces the local record with serverCopy, or removes it if the server deleted it.
+internal suspend fun Repository.takeServerCopy(
     recordId: String,
-    data: JSONObject,
-    imagePath: String?,
-    localRecord: RecordEntity
+    serverCopy: JSONObject,
+    photoPath: String?,
+    record: AccountTool
 ) {
     database.withTransaction {
         dao.deleteOutbox(recordId)
 
         // optBoolean gives false when "deleted" is absent, so a missing flag takes the upsert
         // path.
-        if (data.optBoolean("deleted")) {
+        if (serverCopy.optBoolean("deleted")) {
             dao.deleteAccountTool(recordId)
         } else {
             // Server data becomes both payload and serverPayload; localVersion moves one past the
@@ -23,12 +23,12 @@ internal suspend fun Repository.update(
             dao.upsertAccountTool(
                 RecordEntity(
                     id = recordId,
-                    payload = data.toString(),
-                    photoPath = imagePath,
-                    localVersion = localRecord.localVersion + 1L,
-                    serverVersion = data.getLong("version"),
-                    syncedPhotoPath = imagePath,
-                    serverPayload = data.toString()
+                    payload = serverCopy.toString(),
+                    photoPath = photoPath,
+                    localVersion = record.localVersion + 1L,
+                    serverVersion = serverCopy.getLong("version"),
+                    syncedPhotoPath = photoPath,
+                    serverPayload = serverCopy.toString()
                 )
             )
         }

@@ -77,7 +77,7 @@ internal class WorkspaceSyncCoroutine(
                 repository.state.value = "ERROR"
             }
             // The logout paths return before this, so their status is never persisted.
-            repository.dao.upsertSyncMetadata(SettingEntity("status", repository.state.value))
+            repository.dao.upsertSyncMetadata(SyncMetadataEntity("status", repository.state.value))
         } finally {
             mutex.unlock(null)
         }

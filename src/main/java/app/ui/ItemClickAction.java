@@ -29,12 +29,12 @@ public final class ItemClickAction implements d6.a_2 {
             case 0:
             case 1:
                 {
-                    // Resolved through the active repository (syncRecord keeps the local copy or
+                    // Resolved through the active repository (resolveConflict keeps the local copy or
                     // takes the server's); the dialog closes at once and the list follows the row.
                     AccountViewModel viewModel = this.viewModel;
                     String id = tool.id;
                     boolean keepLocal = kind == 0;
-                    viewModel.launch(continuation -> SyncRecordCoroutineKt.syncRecord(
+                    viewModel.launch(continuation -> SyncRecordCoroutineKt.resolveConflict(
                             viewModel.requireActiveRepository(), id, keepLocal,
                             (kotlin.coroutines.Continuation) continuation));
                     state.setValue(null);

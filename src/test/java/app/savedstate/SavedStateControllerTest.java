@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import app.export.SavedStateRegistry;
 
-import data.RecordDao;
+import data.SavedStateOwner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 /** SavedStateController attached to an owner, restoring and saving around its lifecycle. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedStateControllerTest {
-    private static final class Owner implements RecordDao {
+    private static final class Owner implements SavedStateOwner {
         final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
 
         @Override

@@ -2,7 +2,7 @@ package de.foxyandbold.app
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import app.sync.SuspendStateMachine
+import app.sync.SaveToolTask
 import app.sync2.Repository
 import app.sync2.ToolEntity
 import app.sync2.findAccountTool
@@ -83,7 +83,7 @@ class WorkspaceSyncTest {
     // Stores a new local version through the form's save path.
     private fun save(id: String, title: String, photo: String? = null) = runBlocking {
         val tool = ToolEntity(id, title, "", "", "", "", "GOOD", "", null, "EUR", photo, 1L, 1L, null, 0L)
-        SuspendStateMachine(repository, tool, photo, null, 8).invoke(this)
+        SaveToolTask(repository, tool, photo, null, 8).invoke(this)
     }
 
     private fun row(id: String) = runBlocking { repository.dao.findAccountTool(id) }!!

@@ -17,14 +17,5 @@ public abstract class InventoryDatabase extends e4.w_2 {
         return Companion.getDatabase(context);
     }
 
-    public static InventoryDatabase get(Context context) {
-        return Companion.getDatabase(context);
-    }
-
     public abstract ToolDao toolDao();
-
-    /** The same DAO as toolDao. */
-    public final ToolDao itemDao() {
-        return toolDao();
-    }
 }

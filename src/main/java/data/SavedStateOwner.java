@@ -3,5 +3,5 @@ package data;
 /**
  * The owner whose saved state SavedStateController attaches to and restores: it has a lifecycle.
  */
-public interface RecordDao extends androidx.lifecycle.LifecycleOwner {
+public interface SavedStateOwner extends androidx.lifecycle.LifecycleOwner {
 }

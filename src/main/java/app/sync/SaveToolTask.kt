@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  * that is not the stored one is copied to a file of its own first, because the caller deletes
  * the imported file afterwards; the copy carries the account's prefix, so log out removes it.
  */
-class SuspendStateMachine(
+class SaveToolTask(
     private val repository: Repository,
     private val tool: ToolEntity,
     private val photoPath: String?,

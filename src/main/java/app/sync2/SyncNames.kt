@@ -95,14 +95,12 @@ operator fun ChangeApplier.invoke(changes: List<Triple<String, JSONObject?, Stri
 operator fun ConflictResolver.invoke(items: List<Pair<JSONObject, String?>>, repository: Repository, cursor: String): suspend () -> Unit =
     { @Suppress("UNCHECKED_CAST") resolve(repository, items as List<Pair<JSONObject, String>>, cursor) }
 
-// Names of the session's fields.
-private typealias Session = AccountSession
-
+// A copy of the session with some fields changed.
 fun AccountSession.copy(
     userId: String = this.userId, workspaceId: String = this.workspaceId, email: String = this.email,
     accessToken: String = this.accessToken, refreshToken: String = this.refreshToken,
     needsLogin: Boolean = this.needsLogin, revoked: Boolean = this.revoked,
-) = Session(userId, workspaceId, email, accessToken, refreshToken, needsLogin, revoked)
+) = AccountSession(userId, workspaceId, email, accessToken, refreshToken, needsLogin, revoked)
 
 // The guest transfer names the account and the raw body differently from NetworkSession.
 internal suspend fun ApiClient.sendHttpRequestWithDefaults(

@@ -42,7 +42,7 @@ public final class ConsentDialogLambda implements d6.e_2 {
                             remembered = new FormActionHandler(viewModel, state, 5);
                             composer.g0(remembered);
                         }
-                        i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.deleteLambda,
+                        i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.logoutConfirmLabel,
                                 composer, 805306368, 510);
                     } else {
                         composer.Q();
@@ -61,7 +61,7 @@ public final class ConsentDialogLambda implements d6.e_2 {
                             remembered = new FormActionHandler(viewModel, state, 4);
                             composer.g0(remembered);
                         }
-                        i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.waitingLambda,
+                        i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.transferConfirmLabel,
                                 composer, 805306368, 510);
                     } else {
                         composer.Q();

@@ -42,8 +42,8 @@ public final class ContentSizeLambda implements d6.e_2 {
                             remembered = new ExportAction(state, 7);
                             composer.g0(remembered);
                         }
-                        i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.syncedLambda, composer,
-                                805306374, 510);
+                        i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.logoutCancelLabel,
+                                composer, 805306374, 510);
                     } else {
                         composer.Q();
                     }
@@ -59,7 +59,7 @@ public final class ContentSizeLambda implements d6.e_2 {
                             remembered = new ExportAction(state, 10);
                             composer.g0(remembered);
                         }
-                        i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.conflictLambda,
+                        i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.closePrivacyLabel,
                                 composer, 805306374, 510);
                     } else {
                         composer.Q();
@@ -76,7 +76,7 @@ public final class ContentSizeLambda implements d6.e_2 {
                             remembered = new ExportAction(state, 9);
                             composer.g0(remembered);
                         }
-                        i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.progressLambda,
+                        i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.transferCancelLabel,
                                 composer, 805306374, 510);
                     } else {
                         composer.Q();
@@ -93,7 +93,7 @@ public final class ContentSizeLambda implements d6.e_2 {
                             remembered = new ExportAction(state, 15);
                             composer.g0(remembered);
                         }
-                        i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.codeCancelLambda,
+                        i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.messageCancelLabel,
                                 composer, 805306374, 510);
                     } else {
                         composer.Q();
@@ -118,7 +118,7 @@ public final class ContentSizeLambda implements d6.e_2 {
                                 remembered = new ExportAction(state, 20);
                                 composer.g0(remembered);
                             }
-                            i3_2.f((d6.a_2) remembered, null, false, null, null, SyncScreenKt.listHeaderLambda,
+                            i3_2.f((d6.a_2) remembered, null, false, null, null, SyncScreenKt.clearSearchIcon,
                                     composer, 1572864, 62);
                         } else {
                             composer.V(1759920389);
@@ -139,7 +139,7 @@ public final class ContentSizeLambda implements d6.e_2 {
                             remembered = new ExportAction(state, 16);
                             composer.g0(remembered);
                         }
-                        i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.bottomBarLambda,
+                        i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.exportCancelLabel,
                                 composer, 805306374, 510);
                     } else {
                         composer.Q();
@@ -156,7 +156,7 @@ public final class ContentSizeLambda implements d6.e_2 {
                             remembered = new ExportAction(state, 13);
                             composer.g0(remembered);
                         }
-                        i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.dialogFooterLambda,
+                        i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.keepEditingLabel,
                                 composer, 805306374, 510);
                     } else {
                         composer.Q();

@@ -55,7 +55,7 @@ public final class DeletedItemContent implements d6.e_2 {
                                 remembered = new ItemClickAction(viewModel, accountTool, expandedState, 0);
                                 composer.g0(remembered);
                             }
-                            i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.deletedLambda,
+                            i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.useLocalLabel,
                                     composer, 805306368, 510);
                         } else {
                             composer.V(2119746570);

@@ -5,9 +5,10 @@ import de.foxyandbold.app.R;
 import q0.w4_2;
 
 /**
- * The three SyncScreenKt singletons extraLambda0, codeVerifyLambda and extraLambda2 (kinds 0 to
- * 2). Kinds 1 and 2 are the title and text of the workshop's message dialog (ItemScreens: a tool
- * changed elsewhere); kind 0 follows the export dialog's title among the singletons.
+ * The three SyncScreenKt singletons extraLambda0, conflictMessageTitle and conflictMessageText
+ * (kinds 0 to 2). Kinds 1 and 2 are the title and text of the workshop's message dialog
+ * (ItemScreens: a tool changed elsewhere); kind 0 follows the export dialog's title among the
+ * singletons.
  */
 public final class SyncScreenExtraLambdas implements d6.e_2 {
     public final int kind;

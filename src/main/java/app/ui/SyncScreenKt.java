@@ -46,22 +46,22 @@ import t0.w0_2;
 public abstract class SyncScreenKt {
 
     public static final b1.f_2 codeFieldLabelLambda;
-    public static final b1.f_2 hiddenSyncLambda;
-    public static final b1.f_2 cancelCodeLambda;
-    public static final b1.f_2 errorLabelLambda;
+    public static final b1.f_2 loginLabel;
+    public static final b1.f_2 changeEmailLabel;
+    public static final b1.f_2 emailFieldLabel;
     public static final b1.f_2 requestCodeLambda;
     public static final b1.f_2 synchronizeLambda;
-    public static final b1.f_2 retryLambda;
-    public static final b1.f_2 cancelLambda;
-    public static final b1.f_2 reauthLambda;
-    public static final b1.f_2 accessLambda;
+    public static final b1.f_2 transferGuestLabel;
+    public static final b1.f_2 resolveConflictLabel;
+    public static final b1.f_2 logoutLabel;
+    public static final b1.f_2 accountPrivacyLabel;
     public static final b1.f_2 syncLambda6;
     public static final b1.f_2 syncLambda11;
     public static final b1.f_2 infoDialogTitleLambda;
     public static final b1.f_2 infoDialogTextLambda;
     public static final b1.f_2 syncLambda12;
     public static final b1.f_2 syncLambda13;
-    public static final b1.f_2 dialogLambda;
+    public static final b1.f_2 transferDialogTitle;
     public static final b1.f_2 syncLambda14;
     public static final b1.f_2 syncLambda15;
     public static final b1.f_2 accountDialogTitleLambda;
@@ -81,22 +81,22 @@ public abstract class SyncScreenKt {
     public static final b1.f_2 contentLambda28;
     public static final b1.f_2 syncLambda22;
     public static final b1.f_2 syncLambda26;
-    public static final b1.f_2 fabLambda;
+    public static final b1.f_2 exportDialogTitle;
     public static final b1.f_2 extraLambda0;
     public static final b1.f_2 syncLambda27;
     public static final b1.f_2 syncLambda28;
     public static final b1.f_2 syncLambda29;
-    public static final b1.f_2 codeVerifyLambda;
-    public static final b1.f_2 extraLambda2;
-    public static final b1.f_2 sendLambda;
+    public static final b1.f_2 conflictMessageTitle;
+    public static final b1.f_2 conflictMessageText;
+    public static final b1.f_2 startGuestLabel;
     public static final b1.f_2 syncLambda17;
     public static final b1.f_2 syncLambda18;
     public static final b1.f_2 contentLambda15;
     public static final b1.f_2 syncLambda19;
-    public static final b1.f_2 closedActionLambda;
+    public static final b1.f_2 choosePhotoLabel;
     public static final b1.f_2 syncLambda21;
-    public static final b1.f_2 dialogTitleLambda;
-    public static final b1.f_2 dialogTextLambda;
+    public static final b1.f_2 toolNameLabel;
+    public static final b1.f_2 priceOptionalLabel;
     public static final b1.f_2 contentLambda18;
     public static final b1.f_2 syncLambda23;
     public static final b1.f_2 syncLambda24;
@@ -106,22 +106,22 @@ public abstract class SyncScreenKt {
 
     static {
         codeFieldLabelLambda = new b1.f_2(67635519, new ScreenContentRenderer(5), false);
-        hiddenSyncLambda = new b1.f_2(-466194155, new SyncScreenLambdas(0), false);
-        cancelCodeLambda = new b1.f_2(-334364327, new SyncScreenLambdas(3), false);
-        errorLabelLambda = new b1.f_2(266488264, new ScreenContentRenderer(9), false);
+        loginLabel = new b1.f_2(-466194155, new SyncScreenLambdas(0), false);
+        changeEmailLabel = new b1.f_2(-334364327, new SyncScreenLambdas(3), false);
+        emailFieldLabel = new b1.f_2(266488264, new ScreenContentRenderer(9), false);
         requestCodeLambda = new b1.f_2(-216748258, new SyncScreenLambdas(4), false);
         synchronizeLambda = new b1.f_2(-1517442585, new SyncScreenLambdas(5), false);
-        retryLambda = new b1.f_2(-1258677436, new SyncScreenLambdas(7), false);
-        cancelLambda = new b1.f_2(1055374954, new SyncScreenLambdas(8), false);
-        reauthLambda = new b1.f_2(856963452, new SyncScreenLambdas(9), false);
-        accessLambda = new b1.f_2(1315145397, new SyncScreenLambdas(10), false);
+        transferGuestLabel = new b1.f_2(-1258677436, new SyncScreenLambdas(7), false);
+        resolveConflictLabel = new b1.f_2(1055374954, new SyncScreenLambdas(8), false);
+        logoutLabel = new b1.f_2(856963452, new SyncScreenLambdas(9), false);
+        accountPrivacyLabel = new b1.f_2(1315145397, new SyncScreenLambdas(10), false);
         syncLambda6 = new b1.f_2(-917377544, new SyncScreenLambdas(6), false);
         syncLambda11 = new b1.f_2(-1250020682, new SyncScreenLambdas(11), false);
         infoDialogTitleLambda = new b1.f_2(1187455505, new ScreenContentRenderer(10), false);
         infoDialogTextLambda = new b1.f_2(-1126349712, new ScreenContentRenderer(11), false);
         syncLambda12 = new b1.f_2(-727504145, new SyncScreenLambdas(12), false);
         syncLambda13 = new b1.f_2(1724987437, new SyncScreenLambdas(13), false);
-        dialogLambda = new b1.f_2(-912540472, new ScreenContentRenderer(12), false);
+        transferDialogTitle = new b1.f_2(-912540472, new ScreenContentRenderer(12), false);
         syncLambda14 = new b1.f_2(-1112870928, new SyncScreenLambdas(14), false);
         syncLambda15 = new b1.f_2(1339620654, new SyncScreenLambdas(15), false);
         accountDialogTitleLambda = new b1.f_2(-1297907255, new ScreenContentRenderer(6), false);
@@ -141,22 +141,22 @@ public abstract class SyncScreenKt {
         contentLambda28 = new b1.f_2(1676092902, new ScreenContentRenderer(28), false);
         syncLambda22 = new b1.f_2(-1114426568, new SyncScreenLambdas(22), false);
         syncLambda26 = new b1.f_2(887459702, new SyncScreenLambdas(26), false);
-        fabLambda = new b1.f_2(-1295476335, new ScreenContentRenderer(29), false);
+        exportDialogTitle = new b1.f_2(-1295476335, new ScreenContentRenderer(29), false);
         extraLambda0 = new b1.f_2(1852950448, new SyncScreenExtraLambdas(0, (byte) 0), false);
         syncLambda27 = new b1.f_2(499294421, new SyncScreenLambdas(27), false);
         syncLambda28 = new b1.f_2(-953335313, new SyncScreenLambdas(28), false);
         syncLambda29 = new b1.f_2(-1285978451, new SyncScreenLambdas(29), false);
-        codeVerifyLambda = new b1.f_2(1151497736, new SyncScreenExtraLambdas(1, (byte) 0), false);
-        extraLambda2 = new b1.f_2(-1162307481, new SyncScreenExtraLambdas(2, (byte) 0), false);
-        sendLambda = new b1.f_2(194286832, new SyncScreenLambdas(16), false);
+        conflictMessageTitle = new b1.f_2(1151497736, new SyncScreenExtraLambdas(1, (byte) 0), false);
+        conflictMessageText = new b1.f_2(-1162307481, new SyncScreenExtraLambdas(2, (byte) 0), false);
+        startGuestLabel = new b1.f_2(194286832, new SyncScreenLambdas(16), false);
         syncLambda17 = new b1.f_2(1357995843, new SyncScreenLambdas(17), false);
         syncLambda18 = new b1.f_2(1448809420, new SyncScreenLambdas(18), false);
         contentLambda15 = new b1.f_2(-210652818, new ScreenContentRenderer(15), false);
         syncLambda19 = new b1.f_2(599540092, new SyncScreenLambdas(19), false);
-        closedActionLambda = new b1.f_2(-944682818, new SyncScreenLambdas(20), false);
+        choosePhotoLabel = new b1.f_2(-944682818, new SyncScreenLambdas(20), false);
         syncLambda21 = new b1.f_2(944136935, new SyncScreenLambdas(21), false);
-        dialogTitleLambda = new b1.f_2(-611325318, new ScreenContentRenderer(16), false);
-        dialogTextLambda = new b1.f_2(577846883, new ScreenContentRenderer(17), false);
+        toolNameLabel = new b1.f_2(-611325318, new ScreenContentRenderer(16), false);
+        priceOptionalLabel = new b1.f_2(577846883, new ScreenContentRenderer(17), false);
         contentLambda18 = new b1.f_2(-459163518, new ScreenContentRenderer(18), false);
         syncLambda23 = new b1.f_2(-400165916, new SyncScreenLambdas(23), false);
         syncLambda24 = new b1.f_2(-474721718, new SyncScreenLambdas(24), false);
@@ -166,22 +166,22 @@ public abstract class SyncScreenKt {
     }
 
     // Other screens read some of the singletons above under these names.
-    public static final b1.f_2 deleteLambda = syncLambda14;
-    public static final b1.f_2 waitingLambda = syncLambda12;
-    public static final b1.f_2 deletedLambda = syncLambda2;
+    public static final b1.f_2 logoutConfirmLabel = syncLambda14;
+    public static final b1.f_2 transferConfirmLabel = syncLambda12;
+    public static final b1.f_2 useLocalLabel = syncLambda2;
     public static final b1.f_2 searchFieldLabel = contentLambda24;
     public static final b1.f_2 searchFieldIcon = contentLambda25;
-    public static final b1.f_2 listHeaderLambda = contentLambda26;
+    public static final b1.f_2 clearSearchIcon = contentLambda26;
     public static final b1.f_2 workshopChipLabel = contentLambda27;
     public static final b1.f_2 archiveChipLabel = contentLambda28;
     // ContentSizeLambda's dismiss labels (kinds 0 to 6) and ToggleBarContent's back icon.
-    public static final b1.f_2 syncedLambda = syncLambda15;
-    public static final b1.f_2 conflictLambda = syncLambda6;
-    public static final b1.f_2 progressLambda = syncLambda13;
-    public static final b1.f_2 codeCancelLambda = syncLambda27;
-    public static final b1.f_2 bottomBarLambda = syncLambda26;
-    public static final b1.f_2 dialogFooterLambda = syncLambda25;
-    public static final b1.f_2 closedAccessLambda = contentLambda15;
+    public static final b1.f_2 logoutCancelLabel = syncLambda15;
+    public static final b1.f_2 closePrivacyLabel = syncLambda6;
+    public static final b1.f_2 transferCancelLabel = syncLambda13;
+    public static final b1.f_2 messageCancelLabel = syncLambda27;
+    public static final b1.f_2 exportCancelLabel = syncLambda26;
+    public static final b1.f_2 keepEditingLabel = syncLambda25;
+    public static final b1.f_2 backIcon = contentLambda15;
 
     // SyncScreen is the callers' other name for SyncContent.
     public static final void SyncScreen(AccountViewModel viewModel, t0.r_2 composer, int changed) {
@@ -340,7 +340,7 @@ public abstract class SyncScreenKt {
                                         composer.g0(openPendingDialog);
                                     }
                                     i3_2.h((Function0) openPendingDialog, fillMaxWidth, enabled2, null, null, null,
-                                            null, retryLambda, composer, 805306422);
+                                            null, transferGuestLabel, composer, 805306422);
                                 } else {
                                     composer.V(-722410614);
                                 }
@@ -410,7 +410,7 @@ public abstract class SyncScreenKt {
                             composer.g0(verifyAction);
                         }
                         i3_2.b((Function0) verifyAction, fillElement, canVerify, null, null, null, null, null,
-                                hiddenSyncLambda, composer, 805306416, 504);
+                                loginLabel, composer, 805306416, 504);
                         boolean changed4 = composer.h(viewModel);
                         Object resendAction = composer.K();
                         if (changed4 || resendAction == empty) {
@@ -428,7 +428,7 @@ public abstract class SyncScreenKt {
                             composer.g0(cancelAction);
                         }
                         i3_2.j((Function0) cancelAction, null, !isTrue(loadingState), null, null, null,
-                                cancelCodeLambda, composer, 805306368, 506);
+                                changeEmailLabel, composer, 805306368, 506);
                         composer.p(false);
                     } else {
                         composer.V(-718813436);
@@ -441,7 +441,7 @@ public abstract class SyncScreenKt {
                             onEmailChange = new ValueHandler(emailInput, 5);
                             composer.g0(onEmailChange);
                         }
-                        x2_2.a(email, (Function1) onEmailChange, fillElement, enabled, null, errorLabelLambda, null,
+                        x2_2.a(email, (Function1) onEmailChange, fillElement, enabled, null, emailFieldLabel, null,
                                 null, null, false, null, config, null, true, 0, 0, null, null, composer, 1573296,
                                 12779520, 8224688);
                         // Send is disabled while loading, or when o0 holds for either the device
@@ -476,7 +476,7 @@ public abstract class SyncScreenKt {
                                 (Object) showAccountDialog, 0);
                         composer.g0(accountAction);
                     }
-                    i3_2.h((Function0) accountAction, fillMaxWidth, enabled, null, null, null, null, reauthLambda,
+                    i3_2.h((Function0) accountAction, fillMaxWidth, enabled, null, null, null, null, logoutLabel,
                             composer, 805306416);
                     composer.p(false);
                 } else {
@@ -488,8 +488,8 @@ public abstract class SyncScreenKt {
                     openInfoDialog = new StateHandler(showInfoDialog, 5);
                     composer.g0(openInfoDialog);
                 }
-                i3_2.j((Function0) openInfoDialog, null, false, null, null, null, accessLambda, composer, 805306374,
-                        510);
+                i3_2.j((Function0) openInfoDialog, null, false, null, null, null, accountPrivacyLabel, composer,
+                        805306374, 510);
                 // The progress indicator is shown only while loading. The same flag disables every
                 // action button above.
                 if (isTrue(loadingState)) {
@@ -531,8 +531,8 @@ public abstract class SyncScreenKt {
                     b1.f_2 dismissButton = b1.l_2.d(929935242, new ContentSizeLambda(showPendingDialog, 2),
                             composer);
                     b1.f_2 dialogText = b1.l_2.d(313705319, new ProviderLambda(7, guestCountState), composer);
-                    i3_2.a(onDismiss, confirmButton, null, dismissButton, dialogLambda, dialogText, null, 0L, 0L, 0L,
-                            0L, 0.0F, null, composer, 1772598);
+                    i3_2.a(onDismiss, confirmButton, null, dismissButton, transferDialogTitle, dialogText, null, 0L, 0L,
+                            0L, 0L, 0.0F, null, composer, 1772598);
                     composer.p(false);
                 } else {
                     composer.V(1044364672);

@@ -38,7 +38,7 @@ public final class ToggleBarContent implements d6.e_2 {
                 remembered = callback;
             }
             // The control is enabled only while busy is false.
-            i3_2.f((d6.a_2) remembered, null, !busy, null, null, SyncScreenKt.closedAccessLambda, composer, 1572864,
+            i3_2.f((d6.a_2) remembered, null, !busy, null, null, SyncScreenKt.backIcon, composer, 1572864,
                     58);
         } else {
             composer.Q();

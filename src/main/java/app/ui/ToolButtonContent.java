@@ -47,7 +47,7 @@ public final class ToolButtonContent implements d6.f_2 {
                 remembered = new ItemClickAction(null, tool, selectedTool, 2);
                 composer.g0(remembered);
             }
-            i3_2.j((d6.a_2) remembered, null, enabled, null, null, null, SyncScreenKt.cancelLambda, composer,
+            i3_2.j((d6.a_2) remembered, null, enabled, null, null, null, SyncScreenKt.resolveConflictLabel, composer,
                     805306368, 506);
         } else {
             composer.Q();

@@ -193,9 +193,9 @@ public abstract class SyncScreenKt {
             composer.X(-809911742);
             int flags = changed | (composer.h(viewModel) ? 4 : 2);
             // When the second argument is false, the whole body is skipped through the else branch
-            // at 518. The restart setup at 520 still runs in both cases.
+            // that calls composer.Q(). The restart setup after it still runs in both cases.
             if (composer.N(flags & 1, (flags & 3) != 2)) {
-                x0_2 localService = (x0_2) composer.j(o1_2.r);
+                x0_2 uriHandler = (x0_2) composer.j(o1_2.r);
                 l2_2 sessionState = r.g0_2.c(viewModel.session, composer);
                 w0_2 loadingState = r.g0_2.c(viewModel.working, composer);
                 l2_2 guestCountState = r.g0_2.c(viewModel.guestCount, composer);
@@ -235,7 +235,7 @@ public abstract class SyncScreenKt {
                 }
                 w0_2 resendCountdown = (w0_2) countdownValue;
                 // The view model value is unboxed here, so a null throws before the effect is set
-                // up. The boxed Long is then passed with the effect at 214.
+                // up. The boxed Long is then passed with the countdown effect to t0.b_2.e below.
                 Long cooldownUntil = ((Number) viewModel.loginCooldownUntil.getValue()).longValue();
                 boolean viewModelChanged = composer.h(viewModel);
                 Object countdownEffect = composer.K();
@@ -246,18 +246,18 @@ public abstract class SyncScreenKt {
                     composer.g0(countdownEffect);
                 }
                 t0.b_2.e((Function2) countdownEffect, cooldownUntil, composer);
-                Object pendingDialogValue = composer.K();
-                if (pendingDialogValue == empty) {
-                    pendingDialogValue = t0.b_2.o(Boolean.FALSE);
-                    composer.g0(pendingDialogValue);
+                Object transferDialogValue = composer.K();
+                if (transferDialogValue == empty) {
+                    transferDialogValue = t0.b_2.o(Boolean.FALSE);
+                    composer.g0(transferDialogValue);
                 }
-                w0_2 showPendingDialog = (w0_2) pendingDialogValue;
-                Object accountDialogValue = composer.K();
-                if (accountDialogValue == empty) {
-                    accountDialogValue = t0.b_2.o(Boolean.FALSE);
-                    composer.g0(accountDialogValue);
+                w0_2 showTransferDialog = (w0_2) transferDialogValue;
+                Object logoutDialogValue = composer.K();
+                if (logoutDialogValue == empty) {
+                    logoutDialogValue = t0.b_2.o(Boolean.FALSE);
+                    composer.g0(logoutDialogValue);
                 }
-                w0_2 showAccountDialog = (w0_2) accountDialogValue;
+                w0_2 showLogoutDialog = (w0_2) logoutDialogValue;
                 Object infoDialogValue = composer.K();
                 if (infoDialogValue == empty) {
                     infoDialogValue = t0.b_2.o(Boolean.FALSE);
@@ -292,10 +292,11 @@ public abstract class SyncScreenKt {
                 }
                 t0.b_2.s(e2.i_2.c, materializedModifier, composer);
                 // The labelled block lets a signed-in session that does not need reauth `break
-                // content` at 314 and skip the whole login form. A session with reauthRequired
-                // falls through, so it shows the reauth notice and the login form together.
+                // content` at the end of its branch and skip the whole login form. A session with
+                // reauthRequired falls through, so it shows the reauth notice and the login form
+                // together.
                 content: {
-                    if ((AccountSession) sessionState.getValue() != null) {
+                    if (sessionState.getValue() != null) {
                         AccountSession session = (AccountSession) sessionState.getValue();
                         // The session state is read again here instead of reusing the earlier
                         // read. checkNotNull throws if that second read gives null.
@@ -313,7 +314,7 @@ public abstract class SyncScreenKt {
                                     false, 0, 0, null, composer, 0, 262142);
                             AccountSession syncSession = (AccountSession) sessionState.getValue();
                             Intrinsics.checkNotNull(syncSession);
-                            // With sync disabled, the synchronize, pending and tool buttons are
+                            // With sync disabled, the synchronize, transfer and tool buttons are
                             // all left out. Only the email and status text remain.
                             if (!syncSession.syncDisabled) {
                                 composer.V(-718222142);
@@ -329,17 +330,17 @@ public abstract class SyncScreenKt {
                                 FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                                 i3_2.b((Function0) synchronizeAction, fillMaxWidth, enabled, null, null, null, null,
                                         null, synchronizeLambda, composer, 805306416, 504);
-                                // The pending button appears only for a count above 0. It does not
-                                // act directly; it only opens the pending dialog.
+                                // The transfer button appears only for a guest count above 0. It
+                                // does not act directly; it only opens the transfer dialog.
                                 if (((Number) guestCountState.getValue()).intValue() > 0) {
                                     composer.V(-718069250);
                                     boolean enabled2 = !isTrue(loadingState);
-                                    Object openPendingDialog = composer.K();
-                                    if (openPendingDialog == empty) {
-                                        openPendingDialog = new StateHandler(showPendingDialog, 6);
-                                        composer.g0(openPendingDialog);
+                                    Object openTransferDialog = composer.K();
+                                    if (openTransferDialog == empty) {
+                                        openTransferDialog = new StateHandler(showTransferDialog, 6);
+                                        composer.g0(openTransferDialog);
                                     }
-                                    i3_2.h((Function0) openPendingDialog, fillMaxWidth, enabled2, null, null, null,
+                                    i3_2.h((Function0) openTransferDialog, fillMaxWidth, enabled2, null, null, null,
                                             null, transferGuestLabel, composer, 805306422);
                                 } else {
                                     composer.V(-722410614);
@@ -404,8 +405,9 @@ public abstract class SyncScreenKt {
                         Object verifyAction = composer.K();
                         if (changed3 || verifyAction == empty) {
                             // The three handlers share FormActionHandler and differ only by the
-                            // last argument (0, 1, 2 here and 3 at 397). Each is rebuilt when the
-                            // view model changes, so keep each number tied to its own button.
+                            // last argument (0, 1, 2 here and 3 for sendAction in the email form).
+                            // Each is rebuilt when the view model changes, so keep each number tied
+                            // to its own button.
                             verifyAction = new FormActionHandler(viewModel, codeInput, 0);
                             composer.g0(verifyAction);
                         }
@@ -422,12 +424,12 @@ public abstract class SyncScreenKt {
                                 null, null, null, b1.l_2.d(686869218, new CountdownLabel(resendCountdown, 0), composer),
                                 composer, 805306368, 506);
                         boolean changed5 = composer.h(viewModel);
-                        Object cancelAction = composer.K();
-                        if (changed5 || cancelAction == empty) {
-                            cancelAction = new FormActionHandler(viewModel, codeInput, 2);
-                            composer.g0(cancelAction);
+                        Object changeEmailAction = composer.K();
+                        if (changed5 || changeEmailAction == empty) {
+                            changeEmailAction = new FormActionHandler(viewModel, codeInput, 2);
+                            composer.g0(changeEmailAction);
                         }
-                        i3_2.j((Function0) cancelAction, null, !isTrue(loadingState), null, null, null,
+                        i3_2.j((Function0) changeEmailAction, null, !isTrue(loadingState), null, null, null,
                                 changeEmailLabel, composer, 805306368, 506);
                         composer.p(false);
                     } else {
@@ -446,7 +448,7 @@ public abstract class SyncScreenKt {
                                 12779520, 8224688);
                         // Send is disabled while loading, or when o0 holds for either the device
                         // id or the typed email.
-                        boolean shouldShowSend = !isTrue(loadingState)
+                        boolean canSend = !isTrue(loadingState)
                                 && !m6.e_2.o0((String) viewModel.deviceId.e)
                                 && !m6.e_2.o0((String) emailInput.getValue());
                         boolean changed6 = composer.h(viewModel);
@@ -455,28 +457,27 @@ public abstract class SyncScreenKt {
                             sendAction = new FormActionHandler(viewModel, emailInput, 3);
                             composer.g0(sendAction);
                         }
-                        i3_2.b((Function0) sendAction, fillElement, shouldShowSend, null, null, null, null, null,
+                        i3_2.b((Function0) sendAction, fillElement, canSend, null, null, null, null, null,
                                 requestCodeLambda, composer, 805306416, 504);
                         composer.p(false);
                     }
                     composer.p(false);
                 }
-                // The account button shows for any session, including one that needs reauth. It is
+                // The logout button shows for any session, including one that needs reauth. It is
                 // disabled while loading.
-                if ((AccountSession) sessionState.getValue() != null) {
+                if (sessionState.getValue() != null) {
                     composer.V(-717526843);
                     boolean enabled = !isTrue(loadingState);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     // This action is rebuilt when either pendingCountState or the view model
                     // changes, because the handler holds both.
                     boolean inputsChanged = composer.f(pendingCountState) | composer.h(viewModel);
-                    Object accountAction = composer.K();
-                    if (inputsChanged || accountAction == empty) {
-                        accountAction = new SyncActionHandler((Object) viewModel, (Object) pendingCountState,
-                                (Object) showAccountDialog, 0);
-                        composer.g0(accountAction);
+                    Object logoutAction = composer.K();
+                    if (inputsChanged || logoutAction == empty) {
+                        logoutAction = new SyncActionHandler(viewModel, pendingCountState, showLogoutDialog, 0);
+                        composer.g0(logoutAction);
                     }
-                    i3_2.h((Function0) accountAction, fillMaxWidth, enabled, null, null, null, null, logoutLabel,
+                    i3_2.h((Function0) logoutAction, fillMaxWidth, enabled, null, null, null, null, logoutLabel,
                             composer, 805306416);
                     composer.p(false);
                 } else {
@@ -511,24 +512,24 @@ public abstract class SyncScreenKt {
                     }
                     i3_2.a((Function0) dismissInfo,
                             b1.l_2.d(1852741781, new ContentSizeLambda(showInfoDialog, 1), composer), null,
-                            b1.l_2.d(1520098643, new ProviderLambda(6, localService), composer), infoDialogTitleLambda,
+                            b1.l_2.d(1520098643, new ProviderLambda(6, uriHandler), composer), infoDialogTitleLambda,
                             infoDialogTextLambda, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
                     composer.p(false);
                 } else {
                     composer.V(1044364672);
                     composer.p(false);
                 }
-                if ((Boolean) showPendingDialog.getValue()) {
+                if ((Boolean) showTransferDialog.getValue()) {
                     composer.V(-935957211);
-                    Object dismissPending = composer.K();
-                    if (dismissPending == empty) {
-                        dismissPending = new StateHandler(showPendingDialog, 11);
-                        composer.g0(dismissPending);
+                    Object dismissTransfer = composer.K();
+                    if (dismissTransfer == empty) {
+                        dismissTransfer = new StateHandler(showTransferDialog, 11);
+                        composer.g0(dismissTransfer);
                     }
-                    Function0 onDismiss = (Function0) dismissPending;
+                    Function0 onDismiss = (Function0) dismissTransfer;
                     b1.f_2 confirmButton = b1.l_2.d(-1522556340,
-                            new ConsentDialogLambda(viewModel, showPendingDialog, 1), composer);
-                    b1.f_2 dismissButton = b1.l_2.d(929935242, new ContentSizeLambda(showPendingDialog, 2),
+                            new ConsentDialogLambda(viewModel, showTransferDialog, 1), composer);
+                    b1.f_2 dismissButton = b1.l_2.d(929935242, new ContentSizeLambda(showTransferDialog, 2),
                             composer);
                     b1.f_2 dialogText = b1.l_2.d(313705319, new ProviderLambda(7, guestCountState), composer);
                     i3_2.a(onDismiss, confirmButton, null, dismissButton, transferDialogTitle, dialogText, null, 0L, 0L,
@@ -538,25 +539,25 @@ public abstract class SyncScreenKt {
                     composer.V(1044364672);
                     composer.p(false);
                 }
-                if ((Boolean) showAccountDialog.getValue()) {
+                if ((Boolean) showLogoutDialog.getValue()) {
                     composer.V(-935943121);
-                    Object dismissAccount = composer.K();
-                    if (dismissAccount == empty) {
-                        dismissAccount = new StateHandler(showAccountDialog, 12);
-                        composer.g0(dismissAccount);
+                    Object dismissLogout = composer.K();
+                    if (dismissLogout == empty) {
+                        dismissLogout = new StateHandler(showLogoutDialog, 12);
+                        composer.g0(dismissLogout);
                     }
-                    i3_2.a((Function0) dismissAccount,
-                            b1.l_2.d(-1907923123, new ConsentDialogLambda(viewModel, showAccountDialog, 0), composer),
-                            null, b1.l_2.d(544568459, new ContentSizeLambda(showAccountDialog, 0), composer),
+                    i3_2.a((Function0) dismissLogout,
+                            b1.l_2.d(-1907923123, new ConsentDialogLambda(viewModel, showLogoutDialog, 0), composer),
+                            null, b1.l_2.d(544568459, new ContentSizeLambda(showLogoutDialog, 0), composer),
                             accountDialogTitleLambda, accountDialogTextLambda, null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1772598);
                 } else {
                     composer.V(1044364672);
                 }
-                // Unlike the other dialogs, both account-dialog branches share this one p(false).
+                // Unlike the other dialogs, both logout-dialog branches share this one p(false).
                 composer.p(false);
                 // No tool dialog is shown until a tool is stored in selectedTool. The dismiss
-                // handler at 503 is built around the same state.
+                // handler dismissTool below is built around the same state.
                 AccountTool tool = (AccountTool) selectedTool.getValue();
                 if (tool == null) {
                     composer.V(1050950683);
@@ -564,8 +565,8 @@ public abstract class SyncScreenKt {
                     composer.V(1050950684);
                     String details = tool.details;
                     // Both JSON strings are parsed again on every pass while a tool is selected.
-                    // Malformed JSON throws and is rethrown at 525. A null payload fails at 499,
-                    // before any dialog is built.
+                    // Malformed JSON throws and is rethrown by the catch at the end of this method.
+                    // A null payload fails at checkNotNull, before any dialog is built.
                     JSONObject detailObj = new JSONObject(details);
                     String payload = tool.payload;
                     Intrinsics.checkNotNull(payload);
@@ -614,61 +615,61 @@ public abstract class SyncScreenKt {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final String formatField(String str, JSONObject jSONObject) {
+    public static final String formatField(String key, JSONObject json) {
         try {
             // isNull is true both for a missing key and for an explicit JSON null, so either case
             // gives "…".
-            if (jSONObject.isNull(str)) {
+            if (json.isNull(key)) {
                 return "…";
             }
-            String g;
+            String text;
             // The price is stored as a long in minor units with scale 2. For example, 12345
             // becomes 123.45 and is formatted as euros in the default locale. A non-numeric value
             // there throws and is rethrown.
-            if (Intrinsics.areEqual(str, "purchasePriceMinor")) {
+            if (Intrinsics.areEqual(key, "purchasePriceMinor")) {
                 NumberFormat currencyInstance = NumberFormat.getCurrencyInstance();
                 currencyInstance.setCurrency(Currency.getInstance("EUR"));
-                g = currencyInstance.format(BigDecimal.valueOf(jSONObject.getLong(str), 2));
+                text = currencyInstance.format(BigDecimal.valueOf(json.getLong(key), 2));
             } else {
                 // Every other key is returned via optString, so numbers and booleans come back as
                 // their string form.
-                g = jSONObject.optString(str);
+                text = json.optString(key);
             }
-            return g;
+            return text;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     // Maps a sync status to its localized label.
-    public static final String statusText(String str, t0.r_2 composer) {
-        int i;
+    public static final String statusText(String status, t0.r_2 composer) {
+        int labelRes;
         // A null status throws NullPointerException when switched on. Any unlisted value falls to
         // the waiting label.
-        switch (str) {
+        switch (status) {
             case "REAUTH":
-                i = R.string.sync_reauth;
+                labelRes = R.string.sync_reauth;
                 break;
             case "SYNCED":
-                i = R.string.sync_synced;
+                labelRes = R.string.sync_synced;
                 break;
             case "SYNCING":
-                i = R.string.sync_running;
+                labelRes = R.string.sync_running;
                 break;
             case "ERROR":
-                i = R.string.sync_error;
+                labelRes = R.string.sync_error;
                 break;
             case "CONFLICT":
-                i = R.string.sync_conflict;
+                labelRes = R.string.sync_conflict;
                 break;
             case "REVOKED":
-                i = R.string.sync_revoked;
+                labelRes = R.string.sync_revoked;
                 break;
             default:
-                i = R.string.sync_waiting;
+                labelRes = R.string.sync_waiting;
                 break;
         }
-        return g6.a_2.N(i, composer);
+        return g6.a_2.N(labelRes, composer);
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.

@@ -1112,7 +1112,7 @@ public abstract class ItemScreens {
                 }
                 i3_2.a((d6.a_2) dismissLaunch, b1.l_2.d(-1004281579, new g0.l_2(5, launcher, launchDialogState), composer),
                         null, b1.l_2.d(997604691, new ContentSizeLambda(launchDialogState, 5), composer),
-                        ScreenSingletons.launchDialogHeader, ScreenSingletons.launchDialogBody, null, 0L, 0L, 0L, 0L, 0.0F,
+                        ScreenSingletons.exportDialogHeader, ScreenSingletons.exportDialogBody, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598);
                 composer.p(false);
             } else {

@@ -18,8 +18,8 @@ public abstract class ScreenSingletons {
     public static final b1.f_2 discardDialogHeader = SyncScreenKt.contentLambda20;
     public static final b1.f_2 discardDialogBody = SyncScreenKt.contentLambda21;
     // The export dialog: titled export_inventory, with the export icon as its text.
-    public static final b1.f_2 launchDialogHeader = SyncScreenKt.exportDialogTitle;
-    public static final b1.f_2 launchDialogBody = SyncScreenKt.contentLambda19;
+    public static final b1.f_2 exportDialogHeader = SyncScreenKt.exportDialogTitle;
+    public static final b1.f_2 exportDialogBody = SyncScreenKt.contentLambda19;
     // The message dialog (a tool changed elsewhere): the two singletons SyncScreenKt makes right
     // after the dialog's button labels (cancel, reload) and before the welcome screen's.
     public static final b1.f_2 messageDialogHeader = SyncScreenKt.conflictMessageTitle;

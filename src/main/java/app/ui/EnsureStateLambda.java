@@ -3,7 +3,7 @@ package app.ui;
 import app.auth.AccountViewModel;
 
 /**
- * kind 0 draws SyncContent and every other value draws ItemsScreen. Both pass t0.b_2.v(1) as the
+ * kind 0 draws SyncContent and every other value draws ToolsScreen. Both pass t0.b_2.v(1) as the
  * changed flags.
  */
 public final class EnsureStateLambda implements d6.e_2 {
@@ -29,7 +29,7 @@ public final class EnsureStateLambda implements d6.e_2 {
             default:
                 {
                     int updateChangedFlags = t0.b_2.v(1);
-                    ItemScreens.OnboardingScreen((viewmodel.ToolsViewModel) viewModel, composer, updateChangedFlags);
+                    ItemScreens.ToolsScreen((viewmodel.ToolsViewModel) viewModel, composer, updateChangedFlags);
                     break;
                 }
         }

@@ -471,7 +471,7 @@ public abstract class ItemScreens {
                 } else {
                     originalPriceText = "";
                 }
-                if (e6.k_2.a(priceText, originalPriceText) && (String) photoUriState.getValue() == null
+                if (e6.k_2.a(priceText, originalPriceText) && photoUriState.getValue() == null
                         && !(Boolean) photoRemovedState.getValue()) {
                     hasChanges = false;
                 } else {
@@ -896,11 +896,11 @@ public abstract class ItemScreens {
     }
 
     /**
-     * Main tools screen. It resolves ToolsViewModel and keeps onboarding, filter, add-form,
-     * selection and dialog state. It hands ToolsTopBar, ToolsFab and ToolsContent to r3_2.a, then
-     * adds the launch, tool and message dialogs.
+     * Main tools screen. It resolves ToolsViewModel and keeps onboarding, search query, archive-tab,
+     * selection and dialog state. It hands ToolsTopBar, ToolsFab and WorkshopScreen to r3_2.a, then
+     * adds the export, tool and message dialogs.
      */
-    public static final void OnboardingScreen(ToolsViewModel viewModel, t0.r_2 composer, int changed) {
+    public static final void ToolsScreen(ToolsViewModel viewModel, t0.r_2 composer, int changed) {
         composer.X(-1556772350);
         // The viewModel slot is forced to 2, so (dirty & 3) != 2 is true exactly when bit 0 of
         // changed is set.
@@ -936,7 +936,7 @@ public abstract class ItemScreens {
                 // and factory. Every such owner reaching here must be a b.o_2, or the cast throws
                 // ClassCastException.
                 if (hasDefaultFactory) {
-                    extras = ((b.o_2) (androidx.lifecycle.k_2) owner).d();
+                    extras = ((b.o_2) owner).d();
                 } else {
                     extras = a4.a_2.b;
                 }
@@ -988,7 +988,7 @@ public abstract class ItemScreens {
             boolean busy;
             // busy is true while loadState is null, loading or saving. Only a non-null state with
             // both flags false enables the controls.
-            if ((LoadState) loadState.getValue() != null) {
+            if (loadState.getValue() != null) {
                 LoadState state = (LoadState) loadState.getValue();
                 e6.k_2.b(state);
                 if (!state.loading) {
@@ -1030,18 +1030,18 @@ public abstract class ItemScreens {
                 messageEffect = effect;
             }
             t0.b_2.e((d6.e_2) messageEffect, message, composer);
-            Object filterInit = composer.K();
-            if (filterInit == empty) {
-                filterInit = new b0.o_2(18);
-                composer.g0(filterInit);
+            Object searchQueryInit = composer.K();
+            if (searchQueryInit == empty) {
+                searchQueryInit = new b0.o_2(18);
+                composer.g0(searchQueryInit);
             }
-            w0_2 filterState = (w0_2) c1.k_2.d(new Object[0], (d6.a_2) filterInit, composer, 48);
-            Object addFormInit = composer.K();
-            if (addFormInit == empty) {
-                addFormInit = new b0.o_2(19);
-                composer.g0(addFormInit);
+            w0_2 searchQueryState = (w0_2) c1.k_2.d(new Object[0], (d6.a_2) searchQueryInit, composer, 48);
+            Object showArchivedInit = composer.K();
+            if (showArchivedInit == empty) {
+                showArchivedInit = new b0.o_2(19);
+                composer.g0(showArchivedInit);
             }
-            w0_2 addFormState = (w0_2) c1.k_2.d(new Object[0], (d6.a_2) addFormInit, composer, 48);
+            w0_2 showArchivedState = (w0_2) c1.k_2.d(new Object[0], (d6.a_2) showArchivedInit, composer, 48);
             Object selectedIdInit = composer.K();
             if (selectedIdInit == empty) {
                 selectedIdInit = new b0.o_2(20);
@@ -1059,15 +1059,15 @@ public abstract class ItemScreens {
                 launchDialogSlot = t0.b_2.o(Boolean.FALSE);
                 composer.g0(launchDialogSlot);
             }
-            w0_2 launchDialogState = (w0_2) launchDialogSlot;
-            f.a_2 launchContract = new f.a_2(0);
+            w0_2 exportDialogState = (w0_2) launchDialogSlot;
+            f.a_2 exportContract = new f.a_2(0);
             boolean viewModelChanged = composer.h(toolsViewModel);
-            Object launchResult = composer.K();
-            if (viewModelChanged || launchResult == empty) {
-                launchResult = new b0.a_2(15, toolsViewModel);
-                composer.g0(launchResult);
+            Object exportResult = composer.K();
+            if (viewModelChanged || exportResult == empty) {
+                exportResult = new b0.a_2(15, toolsViewModel);
+                composer.g0(exportResult);
             }
-            c.h_2 launcher = f7.l_2.N(launchContract, (d6.c_2) launchResult, composer);
+            c.h_2 exportLauncher = f7.l_2.N(exportContract, (d6.c_2) exportResult, composer);
             // Linear search for the tool whose id equals the selected id. selectedTool stays null
             // when the list is null or nothing matches, even if an id is selected.
             Iterable tools = (List) toolsState.getValue();
@@ -1082,7 +1082,7 @@ public abstract class ItemScreens {
             }
             // Back handling is enabled only when a tool is selected or a new one is being edited,
             // and never while pendingOperation() is non-null.
-            boolean backEnabled = ((String) selectedIdState.getValue() != null || toolsViewModel.isEditingNew())
+            boolean backEnabled = (selectedIdState.getValue() != null || toolsViewModel.isEditingNew())
                     && toolsViewModel.pendingOperation() == null;
             boolean backInvalid = composer.f(selectedIdState) | composer.h(toolsViewModel);
             Object backCallback = composer.K();
@@ -1093,25 +1093,26 @@ public abstract class ItemScreens {
             g6.a_2.a(backEnabled, (d6.a_2) backCallback, composer, 0, 0);
             r3_2.a(null,
                     b1.l_2.d(-792595258, new DetailsPanel(toolsViewModel, busy, onboardingState, selectedTool,
-                            selectedIdState, workingState, launchDialogState, toolsState), composer),
+                            selectedIdState, workingState, exportDialogState, toolsState), composer),
                     null,
                     b1.l_2.d(-2099737656, new b0.v_2(8, snackbarHostState), composer),
                     b1.l_2.d(-605825207, new SearchBarContent(busy, toolsViewModel, selectedTool, context, onboardingState,
-                            addFormState, loadState), composer),
+                            showArchivedState, loadState), composer),
                     0, 0L, 0L, null,
                     b1.l_2.d(-872654831, new WorkshopScreen(busy, toolsViewModel, preferences, onboardingState,
-                            selectedIdState, selectedTool, workingState, toolsState, dialogToolState, filterState, context,
-                            loadState, statusState, addFormState), composer),
+                            selectedIdState, selectedTool, workingState, toolsState, dialogToolState, searchQueryState,
+                            context, loadState, statusState, showArchivedState), composer),
                     composer, 805334064);
-            if ((Boolean) launchDialogState.getValue()) {
+            if ((Boolean) exportDialogState.getValue()) {
                 composer.V(-1409364040);
                 Object dismissLaunch = composer.K();
                 if (dismissLaunch == empty) {
-                    dismissLaunch = new b0.f0_2(launchDialogState, 14);
+                    dismissLaunch = new b0.f0_2(exportDialogState, 14);
                     composer.g0(dismissLaunch);
                 }
-                i3_2.a((d6.a_2) dismissLaunch, b1.l_2.d(-1004281579, new g0.l_2(5, launcher, launchDialogState), composer),
-                        null, b1.l_2.d(997604691, new ContentSizeLambda(launchDialogState, 5), composer),
+                i3_2.a((d6.a_2) dismissLaunch,
+                        b1.l_2.d(-1004281579, new g0.l_2(5, exportLauncher, exportDialogState), composer), null,
+                        b1.l_2.d(997604691, new ContentSizeLambda(exportDialogState, 5), composer),
                         ScreenSingletons.exportDialogHeader, ScreenSingletons.exportDialogBody, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598);
                 composer.p(false);
@@ -1166,7 +1167,7 @@ public abstract class ItemScreens {
             } else {
                 composer.V(-750621248);
             }
-            // The resolved view model, not the argument, is handed to ToolsScreenUpdate; in the
+            // The resolved view model, not the argument, is handed to EnsureStateLambda; in the
             // skipped branch the argument passes through.
             resultViewModel = toolsViewModel;
             composer.p(false);

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.auth.AccountViewModel;
-import app.sync2.SearchBarState;
 import app.sync2.ToolEntity;
 
 import app.export.c2_2;
@@ -41,55 +40,55 @@ import u.k0_2;
 import u.p0_2;
 
 /**
- * Branches are tried in order: showEditor, onboarding not yet seen, a running sync, an editing
- * tool, a null item list, a selected item, and only then the searchable list. With showEditor true
- * the sync screen shows even before onboarding is seen.
+ * Branches are tried in order: busy, onboarding not yet seen, a running sync, an editing tool, a
+ * null item list, a selected item, and only then the searchable list. With busy true the sync
+ * screen shows even before onboarding is seen.
  */
 public final class WorkshopScreen implements d6.f_2 {
-   public final boolean showEditor;
+   public final boolean busy;
    public final AccountViewModel editor;
    public final SharedPreferences prefs;
    public final w0_2 onboardingSeen;
-   public final w0_2 selection;
+   public final w0_2 selectedIdState;
    public final ToolEntity selectedItem;
    public final l2_2 isLoading;
    public final w0_2 items;
-   public final w0_2 lastSelected;
+   public final w0_2 dialogToolState;
    public final w0_2 searchQuery;
    public final Context context;
-   public final w0_2 results;
-   public final l2_2 errorMessage;
+   public final w0_2 loadState;
+   public final l2_2 statusState;
    public final w0_2 showArchived;
 
    public WorkshopScreen(
-      boolean showEditor,
+      boolean busy,
       AccountViewModel editor,
       SharedPreferences prefs,
       w0_2 onboardingSeen,
-      w0_2 selection,
+      w0_2 selectedIdState,
       ToolEntity selectedItem,
       w0_2 isLoading,
       w0_2 items,
-      w0_2 lastSelected,
+      w0_2 dialogToolState,
       w0_2 searchQuery,
       Context context,
-      w0_2 results,
-      w0_2 errorMessage,
+      w0_2 loadState,
+      w0_2 statusState,
       w0_2 showArchived
    ) {
-      this.showEditor = showEditor;
+      this.busy = busy;
       this.editor = editor;
       this.prefs = prefs;
       this.onboardingSeen = onboardingSeen;
-      this.selection = selection;
+      this.selectedIdState = selectedIdState;
       this.selectedItem = selectedItem;
       this.isLoading = isLoading;
       this.items = items;
-      this.lastSelected = lastSelected;
+      this.dialogToolState = dialogToolState;
       this.searchQuery = searchQuery;
       this.context = context;
-      this.results = results;
-      this.errorMessage = errorMessage;
+      this.loadState = loadState;
+      this.statusState = statusState;
       this.showArchived = showArchived;
    }
 
@@ -131,12 +130,12 @@ public final class WorkshopScreen implements d6.f_2 {
          }
          e2.h_2 setModifier = e2.i_2.c;
          t0.b_2.s(setModifier, boxMaterialized, composer);
-         boolean showEditor = this.showEditor;
+         boolean busy = this.busy;
          AccountViewModel editor = this.editor;
          // isLoading feeds the editor screen, the selected-item screen and the final check below.
          l2_2 isLoading = this.isLoading;
          androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-         if (showEditor) {
+         if (busy) {
             composer.V(-1272891045);
             SyncScreenKt.SyncScreen(editor, composer, 0);
             composer.p(false);
@@ -174,7 +173,7 @@ public final class WorkshopScreen implements d6.f_2 {
                composer.p(false);
             } else {
                ToolEntity editing = editor.getCurrentTool();
-               w0_2 selection = this.selection;
+               w0_2 selectedIdState = this.selectedIdState;
                if (editing != null) {
                   composer.V(-810507145);
                   ToolEntity keyTool = editor.getCurrentTool();
@@ -204,12 +203,12 @@ public final class WorkshopScreen implements d6.f_2 {
                      composer.g0(closeAction);
                   }
                   d6.a_2 onClose = (d6.a_2) closeAction;
-                  // The editor callback depends on both editor and selection, so a new selection
-                  // holder also rebuilds it.
-                  boolean callbackChanged = composer.h(editor) | composer.f(selection);
+                  // The editor callback depends on both editor and selectedIdState, so a new
+                  // selectedIdState holder also rebuilds it.
+                  boolean callbackChanged = composer.h(editor) | composer.f(selectedIdState);
                   Object editorCallback = composer.K();
                   if (callbackChanged || editorCallback == empty) {
-                     editorCallback = new ConsentDialogLambda(editor, selection, 2);
+                     editorCallback = new ConsentDialogLambda(editor, selectedIdState, 2);
                      composer.g0(editorCallback);
                   }
                   ItemScreens.ItemEditForm(editedTool, loading, onClose, (d6.e_2) editorCallback, composer, 0);
@@ -234,22 +233,22 @@ public final class WorkshopScreen implements d6.f_2 {
                      if (selectedItem != null) {
                         composer.V(-1272868243);
                         boolean loading = ItemScreens.unboxBoolean(isLoading);
-                        boolean dismissChanged = composer.h(editor) | composer.f(selectedItem);
-                        Object dismissAction = composer.K();
-                        if (dismissChanged || dismissAction == empty) {
-                           dismissAction = new b0.j_2(11, editor, selectedItem);
-                           composer.g0(dismissAction);
+                        boolean editChanged = composer.h(editor) | composer.f(selectedItem);
+                        Object editAction = composer.K();
+                        if (editChanged || editAction == empty) {
+                           editAction = new b0.j_2(11, editor, selectedItem);
+                           composer.g0(editAction);
                         }
-                        d6.a_2 onDismiss = (d6.a_2) dismissAction;
-                        // Only selectedItem is compared, so a different lastSelected holder still
-                        // reuses the stored action.
+                        d6.a_2 onEdit = (d6.a_2) editAction;
+                        // Only selectedItem is compared, so a different dialogToolState holder
+                        // still reuses the stored action.
                         boolean itemChanged = composer.f(selectedItem);
-                        Object selectAction = composer.K();
-                        if (itemChanged || selectAction == empty) {
-                           selectAction = new b0.j_2(12, selectedItem, this.lastSelected);
-                           composer.g0(selectAction);
+                        Object archiveAction = composer.K();
+                        if (itemChanged || archiveAction == empty) {
+                           archiveAction = new b0.j_2(12, selectedItem, this.dialogToolState);
+                           composer.g0(archiveAction);
                         }
-                        ItemScreens.ItemCard(selectedItem, loading, onDismiss, (d6.a_2) selectAction, composer, 0);
+                        ItemScreens.ItemCard(selectedItem, loading, onEdit, (d6.a_2) archiveAction, composer, 0);
                         composer.p(false);
                      } else {
                         composer.V(-1272860950);
@@ -269,18 +268,18 @@ public final class WorkshopScreen implements d6.f_2 {
                            a1.c_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         t0.b_2.s(setModifier, columnMaterialized, composer);
-                        // The results bar appears only while results holds a non-null
-                        // SearchBarState. Its content reads errorMessage.
-                        if ((SearchBarState) this.results.getValue() != null) {
+                        // The status button appears only while loadState holds a non-null
+                        // SearchBarState. Its content reads statusState.
+                        if (this.loadState.getValue() != null) {
                            composer.V(694822301);
-                           boolean resultsEditorChanged = composer.h(editor);
-                           Object resultsAction = composer.K();
-                           if (resultsEditorChanged || resultsAction == empty) {
-                              resultsAction = new ViewModelAction(editor, 1);
-                              composer.g0(resultsAction);
+                           boolean statusEditorChanged = composer.h(editor);
+                           Object clearStatusAction = composer.K();
+                           if (statusEditorChanged || clearStatusAction == empty) {
+                              clearStatusAction = new ViewModelAction(editor, 1);
+                              composer.g0(clearStatusAction);
                            }
-                           i3_2.j((d6.a_2) resultsAction, androidx.compose.foundation.layout.c_2.a, false, null, null,
-                                 null, b1.l_2.d(-1775702820, new q2_2(2, this.errorMessage), composer), composer, 805306416, 508);
+                           i3_2.j((d6.a_2) clearStatusAction, androidx.compose.foundation.layout.c_2.a, false, null, null,
+                                 null, b1.l_2.d(-1775702820, new q2_2(2, this.statusState), composer), composer, 805306416, 508);
                         } else {
                            composer.V(58164910);
                         }
@@ -302,7 +301,6 @@ public final class WorkshopScreen implements d6.f_2 {
                         b1.f_2 fieldLabel = SyncScreenKt.searchFieldLabel;
                         b1.f_2 fieldIcon = SyncScreenKt.searchFieldIcon;
                         b1.f_2 fieldTrailing = b1.l_2.d(643201501, new ContentSizeLambda(searchQuery, 4), composer);
-                        l2_2 queryState = searchQuery;
                         x2_2.a(query, onQueryChange, fieldModifier, false, null, fieldLabel, fieldIcon, fieldTrailing, null, false, null, null, null, true,
                               0, 0, null, null, composer, 907542912, 12582912, 8256696);
                         // The value 8 goes both to the row modifier and to u.i_2.g for the row
@@ -357,18 +355,18 @@ public final class WorkshopScreen implements d6.f_2 {
                            // Archived tools show only with showArchived true, and the rest only
                            // with it false.
                            if (tool.archivedAt != null == ((Boolean) showArchived.getValue()).booleanValue()) {
-                              String queryText = (String) queryState.getValue();
+                              String queryText = (String) searchQuery.getValue();
                               String[] fields = new String[6];
                               String name = tool.name;
-                              String brand = tool.brand;
+                              String manufacturer = tool.manufacturer;
                               String model = tool.model;
-                              String serialNumber = tool.serialNumber;
+                              String category = tool.category;
                               String location = tool.location;
                               String notes = tool.notes;
                               fields[0] = name;
-                              fields[1] = brand;
+                              fields[1] = manufacturer;
                               fields[2] = model;
-                              fields[3] = serialNumber;
+                              fields[3] = category;
                               fields[4] = location;
                               fields[5] = notes;
                               String trimmed = m6.e_2.A0(queryText).toString();
@@ -447,7 +445,7 @@ public final class WorkshopScreen implements d6.f_2 {
                            t0.b_2.s(e2.i_2.c, emptyMaterialized, composer);
                            // The image is shown only when o0 holds for the query and the workshop
                            // tab is chosen. It never appears in the archive tab.
-                           if (m6.e_2.o0((String) queryState.getValue()) && !(Boolean) showArchived.getValue()) {
+                           if (m6.e_2.o0((String) searchQuery.getValue()) && !(Boolean) showArchived.getValue()) {
                               composer.V(833354814);
                               a.a_2.d(f7.l_2.I(R.drawable.mascot_inventory, composer), null,
                                     androidx.compose.foundation.layout.c_2.c(modifier, 180), null, null, 0.0F, composer,
@@ -460,12 +458,12 @@ public final class WorkshopScreen implements d6.f_2 {
                            // text is no_matches, even in the archive tab. Otherwise the tab picks
                            // archive_empty or workshop_empty. The hint below follows the same
                            // order.
-                           w4_2.b(g6.a_2.N(!m6.e_2.o0((String) queryState.getValue()) ? R.string.no_matches
+                           w4_2.b(g6.a_2.N(!m6.e_2.o0((String) searchQuery.getValue()) ? R.string.no_matches
                                  : ((Boolean) showArchived.getValue()).booleanValue() ? R.string.archive_empty
                                  : R.string.workshop_empty, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                  ((b5_2) composer.j(c5_2.a)).f, composer, 0, 131070);
                            u.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 12), composer);
-                           w4_2.b(g6.a_2.N(!m6.e_2.o0((String) queryState.getValue()) ? R.string.search_hint
+                           w4_2.b(g6.a_2.N(!m6.e_2.o0((String) searchQuery.getValue()) ? R.string.search_hint
                                  : ((Boolean) showArchived.getValue()).booleanValue() ? R.string.archive_hint
                                  : R.string.empty_hint, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer,
                                  0, 262142);
@@ -476,13 +474,13 @@ public final class WorkshopScreen implements d6.f_2 {
                            k0_2 listPadding = androidx.compose.foundation.layout.b_2.c(horizontalPadding, horizontalPadding, 100, 2);
                            u.g_2 arrangement = u.i_2.g(10);
                            // | is used again so every check runs. The list content is rebuilt when
-                           // list, selection or context changed.
-                           boolean listChanged = composer.h(list) | composer.f(selection);
+                           // list, selectedIdState or context changed.
+                           boolean listChanged = composer.h(list) | composer.f(selectedIdState);
                            Context context = this.context;
                            boolean contentChanged = listChanged | composer.h(context);
                            Object listContent = composer.K();
                            if (contentChanged || listContent == empty) {
-                              listContent = new b0.k_2(list, selection, context, 9);
+                              listContent = new b0.k_2(list, selectedIdState, context, 9);
                               composer.g0(listContent);
                            }
                            r2.b_2.a(null, null, listPadding, arrangement, null, null, false, null, (d6.c_2) listContent, composer, 24960);

@@ -70,7 +70,7 @@ public final class ConsentDialogLambda implements d6.e_2 {
                 }
             default:
                 {
-                    // The argument pair is the same one SubmitAction passes to onSave, and there
+                    // The argument pair is the same one SaveToolAction passes to onSave, and there
                     // the Uri is null when no image is set.
                     ToolEntity updated = (ToolEntity) input;
                     Uri imageUri = (Uri) extra;

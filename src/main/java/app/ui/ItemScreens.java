@@ -791,9 +791,9 @@ public abstract class ItemScreens {
                     | composer.f(photoUriState);
             Object saveClick = composer.K();
             if (saveInvalid || saveClick == empty) {
-                SubmitAction saveAction = new SubmitAction(nameValid, parsedPrice, onSave, (app.sync2.ToolEntity) tool, showErrorsState,
-                        nameState, categoryState, manufacturerState, modelState, locationState, conditionState, notesState,
-                        photoRemovedState, photoUriState);
+                SaveToolAction saveAction = new SaveToolAction(nameValid, parsedPrice, onSave, (app.sync2.ToolEntity) tool,
+                        showErrorsState, nameState, categoryState, manufacturerState, modelState, locationState,
+                        conditionState, notesState, photoRemovedState, photoUriState);
                 composer.g0(saveAction);
                 saveClick = saveAction;
             }

@@ -113,7 +113,7 @@ public abstract class ItemScreens {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RowContent(value, onValueChange, labelRes, busy, maxLength, changed);
+            scope.d = new LabeledTextFieldRestart(value, onValueChange, labelRes, busy, maxLength, changed);
         }
     }
 

@@ -7,22 +7,22 @@ import t0.b_2;
 import t0.r_2;
 
 /** Restart block that calls {@link ItemScreens#LabeledTextField} again with the captured arguments. */
-public final class RowContent implements e_2 {
+public final class LabeledTextFieldRestart implements e_2 {
 
     public final String text;
-    public final c_2 onClick;
-    public final int style;
-    public final boolean enabled;
-    public final int level;
+    public final c_2 onValueChange;
+    public final int labelRes;
+    public final boolean busy;
+    public final int maxLength;
     public final int changedFlags;
 
-    public RowContent(String text, c_2 onClick, int style,
-                      boolean enabled, int level, int changedFlags) {
+    public LabeledTextFieldRestart(String text, c_2 onValueChange, int labelRes,
+                                   boolean busy, int maxLength, int changedFlags) {
         this.text = text;
-        this.onClick = onClick;
-        this.style = style;
-        this.enabled = enabled;
-        this.level = level;
+        this.onValueChange = onValueChange;
+        this.labelRes = labelRes;
+        this.busy = busy;
+        this.maxLength = maxLength;
         this.changedFlags = changedFlags;
     }
 
@@ -36,17 +36,17 @@ public final class RowContent implements e_2 {
         ((Integer) $changed).getClass();
         // Bit 0 is always set before b_2.v. For example, changedFlags 0 sends 1 and changedFlags 6
         // sends 7.
-        int newArg = b_2.v(changedFlags | 1);
+        int changed = b_2.v(changedFlags | 1);
         // Arguments go back in the order the constructor captured them. Since they are final
         // fields, every restart repeats the same values.
         ItemScreens.LabeledTextField(
                 text,
-                onClick,
-                style,
-                enabled,
-                level,
+                onValueChange,
+                labelRes,
+                busy,
+                maxLength,
                 composer,
-                newArg
+                changed
         );
         return n_2.a;
     }

@@ -106,7 +106,7 @@ public abstract class ItemScreens {
                 composer.g0(limitedChange);
             }
             x2_2.a(value, (d6.c_2) limitedChange, androidx.compose.foundation.layout.c_2.a, !busy, null,
-                    b1.l_2.d(547233412, new RestoreToolLabel(labelRes), composer), null, null, null, false, null, null, null,
+                    b1.l_2.d(547233412, new StringResourceLabel(labelRes), composer), null, null, null, false, null, null, null,
                     true, 0, 0, null, null, composer, dirty & 0xe | 0x180180, 12582912, 8257456);
         } else {
             composer.Q();

@@ -6,10 +6,10 @@ import q0.w4_2;
  * Shows whatever string resource the caller passes in textRes, through the same skip check used
  * elsewhere.
  */
-public final class RestoreToolLabel implements d6.e_2 {
+public final class StringResourceLabel implements d6.e_2 {
     public final int textRes;
 
-    public RestoreToolLabel(int textRes) {
+    public StringResourceLabel(int textRes) {
         this.textRes = textRes;
     }
 

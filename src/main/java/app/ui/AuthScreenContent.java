@@ -67,7 +67,7 @@ public final class AuthScreenContent implements d6.e_2 {
                             composer.g0(remembered);
                         }
                         i3_2.j((d6.a_2) remembered, null, enabled, null, null, null,
-                                b1.l_2.d(-904574765, new AuthBodyLambda(flag), composer), composer, 805306368, 506);
+                                b1.l_2.d(-904574765, new ArchiveButtonLabel(flag), composer), composer, 805306368, 506);
                     } else {
                         composer.Q();
                     }

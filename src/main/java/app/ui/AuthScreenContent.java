@@ -57,13 +57,13 @@ public final class AuthScreenContent implements d6.e_2 {
                         boolean enabled = !ItemScreens.unboxBoolean(disabledState);
                         boolean flag = this.flag;
                         // The checks are joined with | rather than ||, so every check runs even
-                        // after one reports a change. resultState is captured by VerifyCodeAction
+                        // after one reports a change. resultState is captured by SetArchivedAction
                         // but never checked, so a change to it alone keeps the existing action.
                         boolean changed = composer.g(flag) | composer.h(viewModel) | composer.f(tool)
                                 | composer.f(inputState);
                         Object remembered = composer.K();
                         if (changed || remembered == t0.n_2.a) {
-                            remembered = new VerifyCodeAction(flag, viewModel, tool, resultState, inputState);
+                            remembered = new SetArchivedAction(flag, viewModel, tool, resultState, inputState);
                             composer.g0(remembered);
                         }
                         i3_2.j((d6.a_2) remembered, null, enabled, null, null, null,

@@ -8,33 +8,33 @@ import t0.w0_2;
 
 /**
  * Click of the archive/restore button that AuthScreenContent kind 0 draws: archives the tool, or
- * restores it when flag (archived) is set, through the view model.
+ * restores it when archived is set, through the view model.
  */
-public final class VerifyCodeAction implements d6.a_2 {
-    public final boolean flag;
+public final class SetArchivedAction implements d6.a_2 {
+    public final boolean archived;
     public final AccountViewModel viewModel;
     public final ToolEntity tool;
-    public final w0_2 resultState;
-    public final w0_2 inputState;
+    public final w0_2 dialogToolState;
+    public final w0_2 selectedIdState;
 
-    public VerifyCodeAction(boolean flag, AccountViewModel viewModel, ToolEntity tool, w0_2 resultState,
-            w0_2 inputState) {
-        this.flag = flag;
+    public SetArchivedAction(boolean archived, AccountViewModel viewModel, ToolEntity tool, w0_2 dialogToolState,
+            w0_2 selectedIdState) {
+        this.archived = archived;
         this.viewModel = viewModel;
         this.tool = tool;
-        this.resultState = resultState;
-        this.inputState = inputState;
+        this.dialogToolState = dialogToolState;
+        this.selectedIdState = selectedIdState;
     }
 
     @Override
     public final Object a() {
         // When the write is done the dialog's two states are cleared, which closes it.
         kotlin.jvm.functions.Function0<kotlin.Unit> onDone = () -> {
-            resultState.setValue(null);
-            inputState.setValue(null);
+            dialogToolState.setValue(null);
+            selectedIdState.setValue(null);
             return kotlin.Unit.INSTANCE;
         };
-        viewModel.launch(continuation -> SetArchivedCoroutineKt.setArchivedCoroutine(viewModel, tool, flag, onDone,
+        viewModel.launch(continuation -> SetArchivedCoroutineKt.setArchivedCoroutine(viewModel, tool, archived, onDone,
                 (kotlin.coroutines.Continuation) continuation));
         return p5.n_2.a;
     }

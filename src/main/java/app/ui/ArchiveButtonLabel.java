@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Content of the archive/restore button that AuthScreenContent draws; the label itself is
+ * Content of the archive/restore button that ArchiveConfirmButton draws; the label itself is
  * {@link ArchiveToolLabel} (restore_tool when restore is set, archive_tool otherwise).
  */
 public final class ArchiveButtonLabel implements d6.f_2 {

@@ -1143,8 +1143,8 @@ public abstract class ItemScreens {
                     composer.g0(dismissTool);
                 }
                 d6.a_2 onDismiss = (d6.a_2) dismissTool;
-                b1.f_2 confirmButton = b1.l_2.d(-455689898, new AuthScreenContent(archived, toolsViewModel, (app.sync2.ToolEntity) dialogTool,
-                        selectedIdState, workingState, dialogToolState), composer);
+                b1.f_2 confirmButton = b1.l_2.d(-455689898, new ArchiveConfirmButton(archived, toolsViewModel,
+                        (app.sync2.ToolEntity) dialogTool, selectedIdState, workingState, dialogToolState), composer);
                 b1.f_2 dismissButton = b1.l_2.d(948179288, new g0.l_2(8, workingState, dialogToolState), composer);
                 b1.f_2 header = b1.l_2.d(-1942918822, new ArchiveToolLabel(archived), composer);
                 b1.f_2 body = b1.l_2.d(-1240984229, new b0.w_2(2, dialogTool, archived), composer);

@@ -7,8 +7,8 @@ import app.sync2.ToolEntity;
 import t0.w0_2;
 
 /**
- * Click of the archive/restore button that AuthScreenContent kind 0 draws: archives the tool, or
- * restores it when archived is set, through the view model.
+ * Click of the archive/restore button that ArchiveConfirmButton kind 0 draws: archives the tool,
+ * or restores it when archived is set, through the view model.
  */
 public final class SetArchivedAction implements d6.a_2 {
     public final boolean archived;

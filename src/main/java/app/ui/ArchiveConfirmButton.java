@@ -16,7 +16,7 @@ import u.j0_2;
  * constructor sets kind 1. g casts the Object fields by kind, so each field's runtime type depends
  * on which constructor built the instance.
  */
-public final class AuthScreenContent implements d6.e_2 {
+public final class ArchiveConfirmButton implements d6.e_2 {
     // Selects which of the two lambda bodies runs.
     public final int kind;
     public final Object first;
@@ -26,7 +26,7 @@ public final class AuthScreenContent implements d6.e_2 {
     public final Object fourth;
     public final Object fifth;
 
-    public AuthScreenContent(b1.f_2 first, d6.a_2 second, f1.r_2 third, boolean flag, g2 fourth, j0_2 fifth,
+    public ArchiveConfirmButton(b1.f_2 first, d6.a_2 second, f1.r_2 third, boolean flag, g2 fourth, j0_2 fifth,
             int flags) {
         kind = 1;
         this.first = first;
@@ -44,26 +44,27 @@ public final class AuthScreenContent implements d6.e_2 {
                 {
                     AccountViewModel viewModel = (AccountViewModel) this.first;
                     ToolEntity tool = (ToolEntity) this.second;
-                    w0_2 inputState = (w0_2) this.third;
-                    l2_2 disabledState = (l2_2) this.fifth;
-                    w0_2 resultState = (w0_2) this.fourth;
+                    w0_2 selectedIdState = (w0_2) this.third;
+                    l2_2 workingState = (l2_2) this.fifth;
+                    w0_2 dialogToolState = (w0_2) this.fourth;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int intValue = (Integer) changedArg;
                     // The body runs or is skipped by N's result. N gets bit 0 of the changed flags
                     // and whether the low two bits differ from 2, so 2 means false while 0, 1 and
                     // 3 mean true.
                     if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        // The button is enabled exactly when disabledState unboxes to false.
-                        boolean enabled = !ItemScreens.unboxBoolean(disabledState);
+                        // The button is enabled exactly when workingState unboxes to false.
+                        boolean enabled = !ItemScreens.unboxBoolean(workingState);
                         boolean flag = this.flag;
                         // The checks are joined with | rather than ||, so every check runs even
-                        // after one reports a change. resultState is captured by SetArchivedAction
-                        // but never checked, so a change to it alone keeps the existing action.
+                        // after one reports a change. dialogToolState is captured by
+                        // SetArchivedAction but never checked, so a change to it alone keeps the
+                        // existing action.
                         boolean changed = composer.g(flag) | composer.h(viewModel) | composer.f(tool)
-                                | composer.f(inputState);
+                                | composer.f(selectedIdState);
                         Object remembered = composer.K();
                         if (changed || remembered == t0.n_2.a) {
-                            remembered = new SetArchivedAction(flag, viewModel, tool, resultState, inputState);
+                            remembered = new SetArchivedAction(flag, viewModel, tool, dialogToolState, selectedIdState);
                             composer.g0(remembered);
                         }
                         i3_2.j((d6.a_2) remembered, null, enabled, null, null, null,
@@ -90,14 +91,14 @@ public final class AuthScreenContent implements d6.e_2 {
         }
     }
 
-    public AuthScreenContent(boolean flag, AccountViewModel first, ToolEntity second, w0_2 third, w0_2 fifth,
-            w0_2 fourth) {
+    public ArchiveConfirmButton(boolean flag, AccountViewModel viewModel, ToolEntity tool, w0_2 selectedIdState,
+            w0_2 workingState, w0_2 dialogToolState) {
         kind = 0;
         this.flag = flag;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fifth = fifth;
-        this.fourth = fourth;
+        this.first = viewModel;
+        this.second = tool;
+        this.third = selectedIdState;
+        this.fifth = workingState;
+        this.fourth = dialogToolState;
     }
 }

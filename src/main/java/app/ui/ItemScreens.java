@@ -1092,7 +1092,7 @@ public abstract class ItemScreens {
             }
             g6.a_2.a(backEnabled, (d6.a_2) backCallback, composer, 0, 0);
             r3_2.a(null,
-                    b1.l_2.d(-792595258, new DetailsPanel(toolsViewModel, busy, onboardingState, selectedTool,
+                    b1.l_2.d(-792595258, new ToolsTopBar(toolsViewModel, busy, onboardingState, selectedTool,
                             selectedIdState, workingState, exportDialogState, toolsState), composer),
                     null,
                     b1.l_2.d(-2099737656, new b0.v_2(8, snackbarHostState), composer),

@@ -10,7 +10,7 @@ import app.sync2.ToolEntity;
  * The tools screen's top bar, shown only while onboarding is seen, no tool is being edited and
  * busy is false. item, editor and busy are fixed when constructed; only onboardingSeen and the
  * editor's editing tool are read at call time. selectedIdState goes on to the back button, and
- * workingState, exportDialogState and toolsState to the DetailsContent actions, unread here.
+ * workingState, exportDialogState and toolsState to ToolsTopBarActions, unread here.
  */
 public final class ToolsTopBar implements d6.e_2 {
    public final AccountViewModel editor;
@@ -47,7 +47,8 @@ public final class ToolsTopBar implements d6.e_2 {
             ToolEntity item = this.item;
             q0.r_2.b(b1.l_2.d(-2003174371, new g0.l_2(6, editor, item), composer), null,
                   b1.l_2.d(1680523867, new b0.u_2(item, editor, this.selectedIdState, 3), composer),
-                  b1.l_2.d(-466856238, new DetailsContent(item, editor, this.workingState, this.exportDialogState, this.toolsState), composer),
+                  b1.l_2.d(-466856238, new ToolsTopBarActions(item, editor, this.workingState, this.exportDialogState,
+                        this.toolsState), composer),
                   0.0F, null, null, composer, 3462, 242);
          } else {
             composer.V(1520715772);

@@ -15,14 +15,14 @@ import t0.w0_2;
  * Actions of the workshop top bar (a RowScope lambda): export, which opens the export dialog and is
  * enabled while no action runs and there are tools, and account, which opens the account screen.
  */
-public final class DetailsContent implements d6.f_2, d6.a_2 {
+public final class ToolsTopBarActions implements d6.f_2, d6.a_2 {
     public final ToolEntity item;
     public final AccountViewModel editor;
     public final l2_2 workingState;
     public final w0_2 launchDialogState;
     public final l2_2 toolsState;
 
-    public DetailsContent(ToolEntity item, AccountViewModel editor, l2_2 workingState, w0_2 launchDialogState,
+    public ToolsTopBarActions(ToolEntity item, AccountViewModel editor, l2_2 workingState, w0_2 launchDialogState,
             w0_2 toolsState) {
         this.item = item;
         this.editor = editor;
@@ -49,7 +49,7 @@ public final class DetailsContent implements d6.f_2, d6.a_2 {
             boolean editorChanged = composer.h(editor);
             Object openAccount = composer.K();
             if (editorChanged || openAccount == t0.n_2.a) {
-                openAccount = new DetailsContent(item, editor, null, null, null);
+                openAccount = new ToolsTopBarActions(item, editor, null, null, null);
                 composer.g0(openAccount);
             }
             i3_2.f((d6.a_2) openAccount, null, false, null, null, SyncScreenKt.contentLambda14, composer, 1572864, 62);

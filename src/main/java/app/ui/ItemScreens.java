@@ -537,7 +537,7 @@ public abstract class ItemScreens {
             e2.h_2 setModifier = e2.i_2.c;
             t0.b_2.s(setModifier, screenModifier, composer);
             q0.r_2.b(b1.l_2.d(1137774798, new b0.v_2(9, tool), composer), null,
-                    b1.l_2.d(1665168848, new ToggleBarContent(busy, hasChanges, onBack, discardDialogState), composer), null,
+                    b1.l_2.d(1665168848, new EditFormBackButton(busy, hasChanges, onBack, discardDialogState), composer), null,
                     0.0F, null, null, composer, 390, 250);
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");

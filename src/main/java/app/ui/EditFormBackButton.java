@@ -4,17 +4,17 @@ import q0.i3_2;
 
 import t0.w0_2;
 
-public final class ToggleBarContent implements d6.e_2 {
+public final class EditFormBackButton implements d6.e_2 {
     public final boolean busy;
-    public final boolean flag;
-    public final d6.a_2 action;
-    public final w0_2 state;
+    public final boolean hasChanges;
+    public final d6.a_2 onBack;
+    public final w0_2 discardDialogState;
 
-    public ToggleBarContent(boolean busy, boolean flag, d6.a_2 action, w0_2 state) {
+    public EditFormBackButton(boolean busy, boolean hasChanges, d6.a_2 onBack, w0_2 discardDialogState) {
         this.busy = busy;
-        this.flag = flag;
-        this.action = action;
-        this.state = state;
+        this.hasChanges = hasChanges;
+        this.onBack = onBack;
+        this.discardDialogState = discardDialogState;
     }
 
     @Override
@@ -25,15 +25,15 @@ public final class ToggleBarContent implements d6.e_2 {
         if (composer.N(intValue & 1, (intValue & 3) != 2)) {
             boolean busy = this.busy;
             boolean busyChanged = composer.g(busy);
-            boolean flag = this.flag;
-            boolean flagsChanged = busyChanged | composer.g(flag);
-            d6.a_2 action = this.action;
-            // state is captured by ConditionalCallback but never checked, so a new state object
-            // alone does not rebuild the callback.
-            boolean changed = flagsChanged | composer.f(action);
+            boolean hasChanges = this.hasChanges;
+            boolean flagsChanged = busyChanged | composer.g(hasChanges);
+            d6.a_2 onBack = this.onBack;
+            // discardDialogState is captured by ConditionalCallback but never checked, so a new
+            // discardDialogState object alone does not rebuild the callback.
+            boolean changed = flagsChanged | composer.f(onBack);
             Object remembered = composer.K();
             if (changed || remembered == t0.n_2.a) {
-                ConditionalCallback callback = new ConditionalCallback(busy, flag, action, this.state, 0);
+                ConditionalCallback callback = new ConditionalCallback(busy, hasChanges, onBack, this.discardDialogState, 0);
                 composer.g0(callback);
                 remembered = callback;
             }

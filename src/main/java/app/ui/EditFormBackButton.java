@@ -28,12 +28,12 @@ public final class EditFormBackButton implements d6.e_2 {
             boolean hasChanges = this.hasChanges;
             boolean flagsChanged = busyChanged | composer.g(hasChanges);
             d6.a_2 onBack = this.onBack;
-            // discardDialogState is captured by ConditionalCallback but never checked, so a new
+            // discardDialogState is captured by EditFormBackAction but never checked, so a new
             // discardDialogState object alone does not rebuild the callback.
             boolean changed = flagsChanged | composer.f(onBack);
             Object remembered = composer.K();
             if (changed || remembered == t0.n_2.a) {
-                ConditionalCallback callback = new ConditionalCallback(busy, hasChanges, onBack, this.discardDialogState, 0);
+                EditFormBackAction callback = new EditFormBackAction(busy, hasChanges, onBack, this.discardDialogState, 0);
                 composer.g0(callback);
                 remembered = callback;
             }

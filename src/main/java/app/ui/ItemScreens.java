@@ -507,7 +507,7 @@ public abstract class ItemScreens {
             boolean backInvalid = composer.g(hasChanges) | busyChanged | (dirty & 0x380) == 256;
             Object backCallback = composer.K();
             if (backInvalid || backCallback == empty) {
-                backCallback = new ConditionalCallback(busy, hasChanges, onBack, discardDialogState, 1);
+                backCallback = new EditFormBackAction(busy, hasChanges, onBack, discardDialogState, 1);
                 composer.g0(backCallback);
             }
             g6.a_2.a(false, (d6.a_2) backCallback, composer, 0, 1);

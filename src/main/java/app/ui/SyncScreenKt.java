@@ -474,7 +474,7 @@ public abstract class SyncScreenKt {
                     boolean inputsChanged = composer.f(pendingCountState) | composer.h(viewModel);
                     Object logoutAction = composer.K();
                     if (inputsChanged || logoutAction == empty) {
-                        logoutAction = new SyncActionHandler(viewModel, pendingCountState, showLogoutDialog, 0);
+                        logoutAction = new LogoutClick(viewModel, pendingCountState, showLogoutDialog, 0);
                         composer.g0(logoutAction);
                     }
                     i3_2.h((Function0) logoutAction, fillMaxWidth, enabled, null, null, null, null, logoutLabel,

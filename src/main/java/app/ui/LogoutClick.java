@@ -10,13 +10,13 @@ import t0.w0_2;
  * Kind 0 is the account screen's logout button: with changes still waiting to be synced
  * (pendingCount holds their count) it opens the warning dialog, otherwise it logs out.
  */
-public final class SyncActionHandler implements d6.a_2 {
+public final class LogoutClick implements d6.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public SyncActionHandler(Object first, Object second, Object third, int kind) {
+    public LogoutClick(Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -26,13 +26,13 @@ public final class SyncActionHandler implements d6.a_2 {
     @Override
     public final Object a() {
         if (kind != 0) {
-            throw new IllegalArgumentException("SyncActionHandler kind " + kind);
+            throw new IllegalArgumentException("LogoutClick kind " + kind);
         }
         AccountViewModel viewModel = (AccountViewModel) first;
         l2_2 pendingCount = (l2_2) second;
-        w0_2 showDialog = (w0_2) third;
+        w0_2 showLogoutDialog = (w0_2) third;
         if (((Number) pendingCount.getValue()).intValue() > 0) {
-            showDialog.setValue(Boolean.TRUE);
+            showLogoutDialog.setValue(Boolean.TRUE);
         } else {
             viewModel.launch(new MultiStepTask(4, viewModel, null));
         }

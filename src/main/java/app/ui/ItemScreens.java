@@ -1096,7 +1096,7 @@ public abstract class ItemScreens {
                             selectedIdState, workingState, exportDialogState, toolsState), composer),
                     null,
                     b1.l_2.d(-2099737656, new b0.v_2(8, snackbarHostState), composer),
-                    b1.l_2.d(-605825207, new SearchBarContent(busy, toolsViewModel, selectedTool, context, onboardingState,
+                    b1.l_2.d(-605825207, new ToolsFab(busy, toolsViewModel, selectedTool, context, onboardingState,
                             showArchivedState, loadState), composer),
                     0, 0L, 0L, null,
                     b1.l_2.d(-872654831, new WorkshopScreen(busy, toolsViewModel, preferences, onboardingState,

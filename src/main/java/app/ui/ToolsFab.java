@@ -13,30 +13,30 @@ import t0.l2_2;
 import t0.s0_2;
 import t0.w0_2;
 
-public final class SearchBarContent implements d6.e_2 {
+public final class ToolsFab implements d6.e_2 {
    // Kind 1 reuses these fields for the arguments of the button it draws.
    public final int kind;
    public final Object owner;
    public final Object subject;
    public final boolean hidden;
    public final Object context;
-   public final Object visibleState;
-   public final Object busyState;
-   public final Object statusState;
+   public final Object onboardingSeenState;
+   public final Object showArchivedState;
+   public final Object loadState;
 
    /**
     * In kind 1 the button arguments land in the shared fields. enabled is stored in hidden and
     * passed on as is, not negated.
     */
-   public SearchBarContent(d6.a_2 onClick, f1.r_2 modifier, boolean enabled, m1.h0_2 shape, q0.c0_2 colors, q0.d0_2 elevation, b1.f_2 content, int changed) {
+   public ToolsFab(d6.a_2 onClick, f1.r_2 modifier, boolean enabled, m1.h0_2 shape, q0.c0_2 colors, q0.d0_2 elevation, b1.f_2 content, int changed) {
       this.kind = 1;
       this.owner = onClick;
       this.subject = modifier;
       this.hidden = enabled;
       this.context = shape;
-      this.visibleState = colors;
-      this.busyState = elevation;
-      this.statusState = content;
+      this.onboardingSeenState = colors;
+      this.showArchivedState = elevation;
+      this.loadState = content;
    }
 
    @Override
@@ -46,18 +46,18 @@ public final class SearchBarContent implements d6.e_2 {
             AccountViewModel editor = (AccountViewModel) this.owner;
             ToolEntity selected = (ToolEntity) this.subject;
             Context context = (Context) this.context;
-            l2_2 visible = (w0_2) this.visibleState;
-            l2_2 busy = (w0_2) this.busyState;
-            l2_2 status = (w0_2) this.statusState;
+            l2_2 onboardingSeen = (w0_2) this.onboardingSeenState;
+            l2_2 showArchived = (w0_2) this.showArchivedState;
+            l2_2 loadState = (w0_2) this.loadState;
             t0.r_2 composer = (t0.r_2) composerArg;
             int changed = (Integer) changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                // The button is left out in the states where WorkshopScreen draws something other
-               // than the list: an editing tool, a selected tool or a running sync. A busy flag or
-               // a false visible flag also hides it.
-               if ((Boolean) visible.getValue() && !this.hidden && editor.getCurrentTool() == null && selected == null
-                     && !(Boolean) busy.getValue() && !editor.isSyncing()) {
-                  SearchBarState value = (SearchBarState) status.getValue();
+               // than the list: an editing tool, a selected tool or a running sync. hidden (busy),
+               // the archive tab or onboarding not yet seen also hides it.
+               if ((Boolean) onboardingSeen.getValue() && !this.hidden && editor.getCurrentTool() == null && selected == null
+                     && !(Boolean) showArchived.getValue() && !editor.isSyncing()) {
+                  SearchBarState value = (SearchBarState) loadState.getValue();
                   // A null status counts as inactive, so the button already shows before any
                   // status has been set.
                   if (value == null || !value.active) {
@@ -96,9 +96,9 @@ public final class SearchBarContent implements d6.e_2 {
             d6.a_2 onClick = (d6.a_2) this.owner;
             f1.r_2 modifier = (f1.r_2) this.subject;
             m1.h0_2 shape = (m1.h0_2) this.context;
-            q0.c0_2 colors = (q0.c0_2) this.visibleState;
-            q0.d0_2 elevation = (q0.d0_2) this.busyState;
-            b1.f_2 content = (b1.f_2) this.statusState;
+            q0.c0_2 colors = (q0.c0_2) this.onboardingSeenState;
+            q0.d0_2 elevation = (q0.d0_2) this.showArchivedState;
+            b1.f_2 content = (b1.f_2) this.loadState;
             t0.r_2 composer = (t0.r_2) composerArg;
             // changedArg is ignored in this branch, and the fixed value 100663345 is always passed
             // on.
@@ -113,14 +113,14 @@ public final class SearchBarContent implements d6.e_2 {
     * Kind 0 holds the view model, the selected tool (which may be null), the context and three
     * state holders.
     */
-   public SearchBarContent(boolean hidden, AccountViewModel owner, ToolEntity subject, Context context, w0_2 visibleState, w0_2 busyState, w0_2 statusState) {
+   public ToolsFab(boolean hidden, AccountViewModel owner, ToolEntity subject, Context context, w0_2 onboardingSeenState, w0_2 showArchivedState, w0_2 loadState) {
       this.kind = 0;
       this.hidden = hidden;
       this.owner = owner;
       this.subject = subject;
       this.context = context;
-      this.visibleState = visibleState;
-      this.busyState = busyState;
-      this.statusState = statusState;
+      this.onboardingSeenState = onboardingSeenState;
+      this.showArchivedState = showArchivedState;
+      this.loadState = loadState;
    }
 }

@@ -34,25 +34,25 @@ public final class DeletedItemContent implements d6.e_2 {
         switch (kind) {
             case 0:
                 {
-                    JSONObject item = (JSONObject) this.first;
+                    JSONObject payload = (JSONObject) this.first;
                     AccountViewModel viewModel = (AccountViewModel) this.second;
                     AccountTool accountTool = (AccountTool) this.third;
-                    w0_2 expandedState = (w0_2) this.fourth;
+                    w0_2 selectedTool = (w0_2) this.fourth;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                         // optBoolean returns false for a missing key, so items without a "deleted"
                         // entry also get the button.
-                        if (!item.optBoolean("deleted")) {
+                        if (!payload.optBoolean("deleted")) {
                             // Both branches call V with distinct keys and share the following
                             // p(false), so keep them paired.
                             composer.V(-1593929531);
-                            // expandedState is captured but not checked, so a change to it alone
+                            // selectedTool is captured but not checked, so a change to it alone
                             // keeps the earlier ItemClickAction.
                             boolean changed = composer.h(viewModel) | composer.f(accountTool);
                             Object remembered = composer.K();
                             if (changed || remembered == t0.n_2.a) {
-                                remembered = new ItemClickAction(viewModel, accountTool, expandedState, 0);
+                                remembered = new ItemClickAction(viewModel, accountTool, selectedTool, 0);
                                 composer.g0(remembered);
                             }
                             i3_2.j((d6.a_2) remembered, null, false, null, null, null, SyncScreenKt.useLocalLabel,

@@ -46,22 +46,22 @@ import t0.w0_2;
 public abstract class SyncScreenKt {
 
     public static final b1.f_2 codeFieldLabelLambda;
-    public static final b1.f_2 hiddenSyncLambda;
-    public static final b1.f_2 cancelCodeLambda;
-    public static final b1.f_2 errorLabelLambda;
+    public static final b1.f_2 loginLabel;
+    public static final b1.f_2 changeEmailLabel;
+    public static final b1.f_2 emailFieldLabel;
     public static final b1.f_2 requestCodeLambda;
     public static final b1.f_2 synchronizeLambda;
-    public static final b1.f_2 retryLambda;
-    public static final b1.f_2 cancelLambda;
-    public static final b1.f_2 reauthLambda;
-    public static final b1.f_2 accessLambda;
+    public static final b1.f_2 transferGuestLabel;
+    public static final b1.f_2 resolveConflictLabel;
+    public static final b1.f_2 logoutLabel;
+    public static final b1.f_2 accountPrivacyLabel;
     public static final b1.f_2 syncLambda6;
     public static final b1.f_2 syncLambda11;
     public static final b1.f_2 infoDialogTitleLambda;
     public static final b1.f_2 infoDialogTextLambda;
     public static final b1.f_2 syncLambda12;
     public static final b1.f_2 syncLambda13;
-    public static final b1.f_2 dialogLambda;
+    public static final b1.f_2 transferDialogTitle;
     public static final b1.f_2 syncLambda14;
     public static final b1.f_2 syncLambda15;
     public static final b1.f_2 accountDialogTitleLambda;
@@ -81,22 +81,22 @@ public abstract class SyncScreenKt {
     public static final b1.f_2 contentLambda28;
     public static final b1.f_2 syncLambda22;
     public static final b1.f_2 syncLambda26;
-    public static final b1.f_2 fabLambda;
+    public static final b1.f_2 exportDialogTitle;
     public static final b1.f_2 extraLambda0;
     public static final b1.f_2 syncLambda27;
     public static final b1.f_2 syncLambda28;
     public static final b1.f_2 syncLambda29;
-    public static final b1.f_2 codeVerifyLambda;
-    public static final b1.f_2 extraLambda2;
-    public static final b1.f_2 sendLambda;
+    public static final b1.f_2 conflictMessageTitle;
+    public static final b1.f_2 conflictMessageText;
+    public static final b1.f_2 startGuestLabel;
     public static final b1.f_2 syncLambda17;
     public static final b1.f_2 syncLambda18;
     public static final b1.f_2 contentLambda15;
     public static final b1.f_2 syncLambda19;
-    public static final b1.f_2 closedActionLambda;
+    public static final b1.f_2 choosePhotoLabel;
     public static final b1.f_2 syncLambda21;
-    public static final b1.f_2 dialogTitleLambda;
-    public static final b1.f_2 dialogTextLambda;
+    public static final b1.f_2 toolNameLabel;
+    public static final b1.f_2 priceOptionalLabel;
     public static final b1.f_2 contentLambda18;
     public static final b1.f_2 syncLambda23;
     public static final b1.f_2 syncLambda24;
@@ -106,22 +106,22 @@ public abstract class SyncScreenKt {
 
     static {
         codeFieldLabelLambda = new b1.f_2(67635519, new ScreenContentRenderer(5), false);
-        hiddenSyncLambda = new b1.f_2(-466194155, new SyncScreenLambdas(0), false);
-        cancelCodeLambda = new b1.f_2(-334364327, new SyncScreenLambdas(3), false);
-        errorLabelLambda = new b1.f_2(266488264, new ScreenContentRenderer(9), false);
+        loginLabel = new b1.f_2(-466194155, new SyncScreenLambdas(0), false);
+        changeEmailLabel = new b1.f_2(-334364327, new SyncScreenLambdas(3), false);
+        emailFieldLabel = new b1.f_2(266488264, new ScreenContentRenderer(9), false);
         requestCodeLambda = new b1.f_2(-216748258, new SyncScreenLambdas(4), false);
         synchronizeLambda = new b1.f_2(-1517442585, new SyncScreenLambdas(5), false);
-        retryLambda = new b1.f_2(-1258677436, new SyncScreenLambdas(7), false);
-        cancelLambda = new b1.f_2(1055374954, new SyncScreenLambdas(8), false);
-        reauthLambda = new b1.f_2(856963452, new SyncScreenLambdas(9), false);
-        accessLambda = new b1.f_2(1315145397, new SyncScreenLambdas(10), false);
+        transferGuestLabel = new b1.f_2(-1258677436, new SyncScreenLambdas(7), false);
+        resolveConflictLabel = new b1.f_2(1055374954, new SyncScreenLambdas(8), false);
+        logoutLabel = new b1.f_2(856963452, new SyncScreenLambdas(9), false);
+        accountPrivacyLabel = new b1.f_2(1315145397, new SyncScreenLambdas(10), false);
         syncLambda6 = new b1.f_2(-917377544, new SyncScreenLambdas(6), false);
         syncLambda11 = new b1.f_2(-1250020682, new SyncScreenLambdas(11), false);
         infoDialogTitleLambda = new b1.f_2(1187455505, new ScreenContentRenderer(10), false);
         infoDialogTextLambda = new b1.f_2(-1126349712, new ScreenContentRenderer(11), false);
         syncLambda12 = new b1.f_2(-727504145, new SyncScreenLambdas(12), false);
         syncLambda13 = new b1.f_2(1724987437, new SyncScreenLambdas(13), false);
-        dialogLambda = new b1.f_2(-912540472, new ScreenContentRenderer(12), false);
+        transferDialogTitle = new b1.f_2(-912540472, new ScreenContentRenderer(12), false);
         syncLambda14 = new b1.f_2(-1112870928, new SyncScreenLambdas(14), false);
         syncLambda15 = new b1.f_2(1339620654, new SyncScreenLambdas(15), false);
         accountDialogTitleLambda = new b1.f_2(-1297907255, new ScreenContentRenderer(6), false);
@@ -141,22 +141,22 @@ public abstract class SyncScreenKt {
         contentLambda28 = new b1.f_2(1676092902, new ScreenContentRenderer(28), false);
         syncLambda22 = new b1.f_2(-1114426568, new SyncScreenLambdas(22), false);
         syncLambda26 = new b1.f_2(887459702, new SyncScreenLambdas(26), false);
-        fabLambda = new b1.f_2(-1295476335, new ScreenContentRenderer(29), false);
+        exportDialogTitle = new b1.f_2(-1295476335, new ScreenContentRenderer(29), false);
         extraLambda0 = new b1.f_2(1852950448, new SyncScreenExtraLambdas(0, (byte) 0), false);
         syncLambda27 = new b1.f_2(499294421, new SyncScreenLambdas(27), false);
         syncLambda28 = new b1.f_2(-953335313, new SyncScreenLambdas(28), false);
         syncLambda29 = new b1.f_2(-1285978451, new SyncScreenLambdas(29), false);
-        codeVerifyLambda = new b1.f_2(1151497736, new SyncScreenExtraLambdas(1, (byte) 0), false);
-        extraLambda2 = new b1.f_2(-1162307481, new SyncScreenExtraLambdas(2, (byte) 0), false);
-        sendLambda = new b1.f_2(194286832, new SyncScreenLambdas(16), false);
+        conflictMessageTitle = new b1.f_2(1151497736, new SyncScreenExtraLambdas(1, (byte) 0), false);
+        conflictMessageText = new b1.f_2(-1162307481, new SyncScreenExtraLambdas(2, (byte) 0), false);
+        startGuestLabel = new b1.f_2(194286832, new SyncScreenLambdas(16), false);
         syncLambda17 = new b1.f_2(1357995843, new SyncScreenLambdas(17), false);
         syncLambda18 = new b1.f_2(1448809420, new SyncScreenLambdas(18), false);
         contentLambda15 = new b1.f_2(-210652818, new ScreenContentRenderer(15), false);
         syncLambda19 = new b1.f_2(599540092, new SyncScreenLambdas(19), false);
-        closedActionLambda = new b1.f_2(-944682818, new SyncScreenLambdas(20), false);
+        choosePhotoLabel = new b1.f_2(-944682818, new SyncScreenLambdas(20), false);
         syncLambda21 = new b1.f_2(944136935, new SyncScreenLambdas(21), false);
-        dialogTitleLambda = new b1.f_2(-611325318, new ScreenContentRenderer(16), false);
-        dialogTextLambda = new b1.f_2(577846883, new ScreenContentRenderer(17), false);
+        toolNameLabel = new b1.f_2(-611325318, new ScreenContentRenderer(16), false);
+        priceOptionalLabel = new b1.f_2(577846883, new ScreenContentRenderer(17), false);
         contentLambda18 = new b1.f_2(-459163518, new ScreenContentRenderer(18), false);
         syncLambda23 = new b1.f_2(-400165916, new SyncScreenLambdas(23), false);
         syncLambda24 = new b1.f_2(-474721718, new SyncScreenLambdas(24), false);
@@ -166,22 +166,22 @@ public abstract class SyncScreenKt {
     }
 
     // Other screens read some of the singletons above under these names.
-    public static final b1.f_2 deleteLambda = syncLambda14;
-    public static final b1.f_2 waitingLambda = syncLambda12;
-    public static final b1.f_2 deletedLambda = syncLambda2;
+    public static final b1.f_2 logoutConfirmLabel = syncLambda14;
+    public static final b1.f_2 transferConfirmLabel = syncLambda12;
+    public static final b1.f_2 useLocalLabel = syncLambda2;
     public static final b1.f_2 searchFieldLabel = contentLambda24;
     public static final b1.f_2 searchFieldIcon = contentLambda25;
-    public static final b1.f_2 listHeaderLambda = contentLambda26;
+    public static final b1.f_2 clearSearchIcon = contentLambda26;
     public static final b1.f_2 workshopChipLabel = contentLambda27;
     public static final b1.f_2 archiveChipLabel = contentLambda28;
-    // ContentSizeLambda's dismiss labels (kinds 0 to 6) and ToggleBarContent's back icon.
-    public static final b1.f_2 syncedLambda = syncLambda15;
-    public static final b1.f_2 conflictLambda = syncLambda6;
-    public static final b1.f_2 progressLambda = syncLambda13;
-    public static final b1.f_2 codeCancelLambda = syncLambda27;
-    public static final b1.f_2 bottomBarLambda = syncLambda26;
-    public static final b1.f_2 dialogFooterLambda = syncLambda25;
-    public static final b1.f_2 closedAccessLambda = contentLambda15;
+    // ContentSizeLambda's dismiss labels (kinds 0 to 6) and EditFormBackButton's back icon.
+    public static final b1.f_2 logoutCancelLabel = syncLambda15;
+    public static final b1.f_2 closePrivacyLabel = syncLambda6;
+    public static final b1.f_2 transferCancelLabel = syncLambda13;
+    public static final b1.f_2 messageCancelLabel = syncLambda27;
+    public static final b1.f_2 exportCancelLabel = syncLambda26;
+    public static final b1.f_2 keepEditingLabel = syncLambda25;
+    public static final b1.f_2 backIcon = contentLambda15;
 
     // SyncScreen is the callers' other name for SyncContent.
     public static final void SyncScreen(AccountViewModel viewModel, t0.r_2 composer, int changed) {
@@ -193,9 +193,9 @@ public abstract class SyncScreenKt {
             composer.X(-809911742);
             int flags = changed | (composer.h(viewModel) ? 4 : 2);
             // When the second argument is false, the whole body is skipped through the else branch
-            // at 518. The restart setup at 520 still runs in both cases.
+            // that calls composer.Q(). The restart setup after it still runs in both cases.
             if (composer.N(flags & 1, (flags & 3) != 2)) {
-                x0_2 localService = (x0_2) composer.j(o1_2.r);
+                x0_2 uriHandler = (x0_2) composer.j(o1_2.r);
                 l2_2 sessionState = r.g0_2.c(viewModel.session, composer);
                 w0_2 loadingState = r.g0_2.c(viewModel.working, composer);
                 l2_2 guestCountState = r.g0_2.c(viewModel.guestCount, composer);
@@ -235,7 +235,7 @@ public abstract class SyncScreenKt {
                 }
                 w0_2 resendCountdown = (w0_2) countdownValue;
                 // The view model value is unboxed here, so a null throws before the effect is set
-                // up. The boxed Long is then passed with the effect at 214.
+                // up. The boxed Long is then passed with the countdown effect to t0.b_2.e below.
                 Long cooldownUntil = ((Number) viewModel.loginCooldownUntil.getValue()).longValue();
                 boolean viewModelChanged = composer.h(viewModel);
                 Object countdownEffect = composer.K();
@@ -246,18 +246,18 @@ public abstract class SyncScreenKt {
                     composer.g0(countdownEffect);
                 }
                 t0.b_2.e((Function2) countdownEffect, cooldownUntil, composer);
-                Object pendingDialogValue = composer.K();
-                if (pendingDialogValue == empty) {
-                    pendingDialogValue = t0.b_2.o(Boolean.FALSE);
-                    composer.g0(pendingDialogValue);
+                Object transferDialogValue = composer.K();
+                if (transferDialogValue == empty) {
+                    transferDialogValue = t0.b_2.o(Boolean.FALSE);
+                    composer.g0(transferDialogValue);
                 }
-                w0_2 showPendingDialog = (w0_2) pendingDialogValue;
-                Object accountDialogValue = composer.K();
-                if (accountDialogValue == empty) {
-                    accountDialogValue = t0.b_2.o(Boolean.FALSE);
-                    composer.g0(accountDialogValue);
+                w0_2 showTransferDialog = (w0_2) transferDialogValue;
+                Object logoutDialogValue = composer.K();
+                if (logoutDialogValue == empty) {
+                    logoutDialogValue = t0.b_2.o(Boolean.FALSE);
+                    composer.g0(logoutDialogValue);
                 }
-                w0_2 showAccountDialog = (w0_2) accountDialogValue;
+                w0_2 showLogoutDialog = (w0_2) logoutDialogValue;
                 Object infoDialogValue = composer.K();
                 if (infoDialogValue == empty) {
                     infoDialogValue = t0.b_2.o(Boolean.FALSE);
@@ -292,10 +292,11 @@ public abstract class SyncScreenKt {
                 }
                 t0.b_2.s(e2.i_2.c, materializedModifier, composer);
                 // The labelled block lets a signed-in session that does not need reauth `break
-                // content` at 314 and skip the whole login form. A session with reauthRequired
-                // falls through, so it shows the reauth notice and the login form together.
+                // content` at the end of its branch and skip the whole login form. A session with
+                // reauthRequired falls through, so it shows the reauth notice and the login form
+                // together.
                 content: {
-                    if ((AccountSession) sessionState.getValue() != null) {
+                    if (sessionState.getValue() != null) {
                         AccountSession session = (AccountSession) sessionState.getValue();
                         // The session state is read again here instead of reusing the earlier
                         // read. checkNotNull throws if that second read gives null.
@@ -313,7 +314,7 @@ public abstract class SyncScreenKt {
                                     false, 0, 0, null, composer, 0, 262142);
                             AccountSession syncSession = (AccountSession) sessionState.getValue();
                             Intrinsics.checkNotNull(syncSession);
-                            // With sync disabled, the synchronize, pending and tool buttons are
+                            // With sync disabled, the synchronize, transfer and tool buttons are
                             // all left out. Only the email and status text remain.
                             if (!syncSession.syncDisabled) {
                                 composer.V(-718222142);
@@ -329,18 +330,18 @@ public abstract class SyncScreenKt {
                                 FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                                 i3_2.b((Function0) synchronizeAction, fillMaxWidth, enabled, null, null, null, null,
                                         null, synchronizeLambda, composer, 805306416, 504);
-                                // The pending button appears only for a count above 0. It does not
-                                // act directly; it only opens the pending dialog.
+                                // The transfer button appears only for a guest count above 0. It
+                                // does not act directly; it only opens the transfer dialog.
                                 if (((Number) guestCountState.getValue()).intValue() > 0) {
                                     composer.V(-718069250);
                                     boolean enabled2 = !isTrue(loadingState);
-                                    Object openPendingDialog = composer.K();
-                                    if (openPendingDialog == empty) {
-                                        openPendingDialog = new StateHandler(showPendingDialog, 6);
-                                        composer.g0(openPendingDialog);
+                                    Object openTransferDialog = composer.K();
+                                    if (openTransferDialog == empty) {
+                                        openTransferDialog = new StateHandler(showTransferDialog, 6);
+                                        composer.g0(openTransferDialog);
                                     }
-                                    i3_2.h((Function0) openPendingDialog, fillMaxWidth, enabled2, null, null, null,
-                                            null, retryLambda, composer, 805306422);
+                                    i3_2.h((Function0) openTransferDialog, fillMaxWidth, enabled2, null, null, null,
+                                            null, transferGuestLabel, composer, 805306422);
                                 } else {
                                     composer.V(-722410614);
                                 }
@@ -404,13 +405,14 @@ public abstract class SyncScreenKt {
                         Object verifyAction = composer.K();
                         if (changed3 || verifyAction == empty) {
                             // The three handlers share FormActionHandler and differ only by the
-                            // last argument (0, 1, 2 here and 3 at 397). Each is rebuilt when the
-                            // view model changes, so keep each number tied to its own button.
+                            // last argument (0, 1, 2 here and 3 for sendAction in the email form).
+                            // Each is rebuilt when the view model changes, so keep each number tied
+                            // to its own button.
                             verifyAction = new FormActionHandler(viewModel, codeInput, 0);
                             composer.g0(verifyAction);
                         }
                         i3_2.b((Function0) verifyAction, fillElement, canVerify, null, null, null, null, null,
-                                hiddenSyncLambda, composer, 805306416, 504);
+                                loginLabel, composer, 805306416, 504);
                         boolean changed4 = composer.h(viewModel);
                         Object resendAction = composer.K();
                         if (changed4 || resendAction == empty) {
@@ -422,13 +424,13 @@ public abstract class SyncScreenKt {
                                 null, null, null, b1.l_2.d(686869218, new CountdownLabel(resendCountdown, 0), composer),
                                 composer, 805306368, 506);
                         boolean changed5 = composer.h(viewModel);
-                        Object cancelAction = composer.K();
-                        if (changed5 || cancelAction == empty) {
-                            cancelAction = new FormActionHandler(viewModel, codeInput, 2);
-                            composer.g0(cancelAction);
+                        Object changeEmailAction = composer.K();
+                        if (changed5 || changeEmailAction == empty) {
+                            changeEmailAction = new FormActionHandler(viewModel, codeInput, 2);
+                            composer.g0(changeEmailAction);
                         }
-                        i3_2.j((Function0) cancelAction, null, !isTrue(loadingState), null, null, null,
-                                cancelCodeLambda, composer, 805306368, 506);
+                        i3_2.j((Function0) changeEmailAction, null, !isTrue(loadingState), null, null, null,
+                                changeEmailLabel, composer, 805306368, 506);
                         composer.p(false);
                     } else {
                         composer.V(-718813436);
@@ -441,12 +443,12 @@ public abstract class SyncScreenKt {
                             onEmailChange = new ValueHandler(emailInput, 5);
                             composer.g0(onEmailChange);
                         }
-                        x2_2.a(email, (Function1) onEmailChange, fillElement, enabled, null, errorLabelLambda, null,
+                        x2_2.a(email, (Function1) onEmailChange, fillElement, enabled, null, emailFieldLabel, null,
                                 null, null, false, null, config, null, true, 0, 0, null, null, composer, 1573296,
                                 12779520, 8224688);
                         // Send is disabled while loading, or when o0 holds for either the device
                         // id or the typed email.
-                        boolean shouldShowSend = !isTrue(loadingState)
+                        boolean canSend = !isTrue(loadingState)
                                 && !m6.e_2.o0((String) viewModel.deviceId.e)
                                 && !m6.e_2.o0((String) emailInput.getValue());
                         boolean changed6 = composer.h(viewModel);
@@ -455,28 +457,27 @@ public abstract class SyncScreenKt {
                             sendAction = new FormActionHandler(viewModel, emailInput, 3);
                             composer.g0(sendAction);
                         }
-                        i3_2.b((Function0) sendAction, fillElement, shouldShowSend, null, null, null, null, null,
+                        i3_2.b((Function0) sendAction, fillElement, canSend, null, null, null, null, null,
                                 requestCodeLambda, composer, 805306416, 504);
                         composer.p(false);
                     }
                     composer.p(false);
                 }
-                // The account button shows for any session, including one that needs reauth. It is
+                // The logout button shows for any session, including one that needs reauth. It is
                 // disabled while loading.
-                if ((AccountSession) sessionState.getValue() != null) {
+                if (sessionState.getValue() != null) {
                     composer.V(-717526843);
                     boolean enabled = !isTrue(loadingState);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     // This action is rebuilt when either pendingCountState or the view model
                     // changes, because the handler holds both.
                     boolean inputsChanged = composer.f(pendingCountState) | composer.h(viewModel);
-                    Object accountAction = composer.K();
-                    if (inputsChanged || accountAction == empty) {
-                        accountAction = new SyncActionHandler((Object) viewModel, (Object) pendingCountState,
-                                (Object) showAccountDialog, 0);
-                        composer.g0(accountAction);
+                    Object logoutAction = composer.K();
+                    if (inputsChanged || logoutAction == empty) {
+                        logoutAction = new LogoutClick(viewModel, pendingCountState, showLogoutDialog, 0);
+                        composer.g0(logoutAction);
                     }
-                    i3_2.h((Function0) accountAction, fillMaxWidth, enabled, null, null, null, null, reauthLambda,
+                    i3_2.h((Function0) logoutAction, fillMaxWidth, enabled, null, null, null, null, logoutLabel,
                             composer, 805306416);
                     composer.p(false);
                 } else {
@@ -488,8 +489,8 @@ public abstract class SyncScreenKt {
                     openInfoDialog = new StateHandler(showInfoDialog, 5);
                     composer.g0(openInfoDialog);
                 }
-                i3_2.j((Function0) openInfoDialog, null, false, null, null, null, accessLambda, composer, 805306374,
-                        510);
+                i3_2.j((Function0) openInfoDialog, null, false, null, null, null, accountPrivacyLabel, composer,
+                        805306374, 510);
                 // The progress indicator is shown only while loading. The same flag disables every
                 // action button above.
                 if (isTrue(loadingState)) {
@@ -511,52 +512,52 @@ public abstract class SyncScreenKt {
                     }
                     i3_2.a((Function0) dismissInfo,
                             b1.l_2.d(1852741781, new ContentSizeLambda(showInfoDialog, 1), composer), null,
-                            b1.l_2.d(1520098643, new ProviderLambda(6, localService), composer), infoDialogTitleLambda,
+                            b1.l_2.d(1520098643, new ProviderLambda(6, uriHandler), composer), infoDialogTitleLambda,
                             infoDialogTextLambda, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
                     composer.p(false);
                 } else {
                     composer.V(1044364672);
                     composer.p(false);
                 }
-                if ((Boolean) showPendingDialog.getValue()) {
+                if ((Boolean) showTransferDialog.getValue()) {
                     composer.V(-935957211);
-                    Object dismissPending = composer.K();
-                    if (dismissPending == empty) {
-                        dismissPending = new StateHandler(showPendingDialog, 11);
-                        composer.g0(dismissPending);
+                    Object dismissTransfer = composer.K();
+                    if (dismissTransfer == empty) {
+                        dismissTransfer = new StateHandler(showTransferDialog, 11);
+                        composer.g0(dismissTransfer);
                     }
-                    Function0 onDismiss = (Function0) dismissPending;
+                    Function0 onDismiss = (Function0) dismissTransfer;
                     b1.f_2 confirmButton = b1.l_2.d(-1522556340,
-                            new ConsentDialogLambda(viewModel, showPendingDialog, 1), composer);
-                    b1.f_2 dismissButton = b1.l_2.d(929935242, new ContentSizeLambda(showPendingDialog, 2),
+                            new ConsentDialogLambda(viewModel, showTransferDialog, 1), composer);
+                    b1.f_2 dismissButton = b1.l_2.d(929935242, new ContentSizeLambda(showTransferDialog, 2),
                             composer);
                     b1.f_2 dialogText = b1.l_2.d(313705319, new ProviderLambda(7, guestCountState), composer);
-                    i3_2.a(onDismiss, confirmButton, null, dismissButton, dialogLambda, dialogText, null, 0L, 0L, 0L,
-                            0L, 0.0F, null, composer, 1772598);
+                    i3_2.a(onDismiss, confirmButton, null, dismissButton, transferDialogTitle, dialogText, null, 0L, 0L,
+                            0L, 0L, 0.0F, null, composer, 1772598);
                     composer.p(false);
                 } else {
                     composer.V(1044364672);
                     composer.p(false);
                 }
-                if ((Boolean) showAccountDialog.getValue()) {
+                if ((Boolean) showLogoutDialog.getValue()) {
                     composer.V(-935943121);
-                    Object dismissAccount = composer.K();
-                    if (dismissAccount == empty) {
-                        dismissAccount = new StateHandler(showAccountDialog, 12);
-                        composer.g0(dismissAccount);
+                    Object dismissLogout = composer.K();
+                    if (dismissLogout == empty) {
+                        dismissLogout = new StateHandler(showLogoutDialog, 12);
+                        composer.g0(dismissLogout);
                     }
-                    i3_2.a((Function0) dismissAccount,
-                            b1.l_2.d(-1907923123, new ConsentDialogLambda(viewModel, showAccountDialog, 0), composer),
-                            null, b1.l_2.d(544568459, new ContentSizeLambda(showAccountDialog, 0), composer),
+                    i3_2.a((Function0) dismissLogout,
+                            b1.l_2.d(-1907923123, new ConsentDialogLambda(viewModel, showLogoutDialog, 0), composer),
+                            null, b1.l_2.d(544568459, new ContentSizeLambda(showLogoutDialog, 0), composer),
                             accountDialogTitleLambda, accountDialogTextLambda, null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1772598);
                 } else {
                     composer.V(1044364672);
                 }
-                // Unlike the other dialogs, both account-dialog branches share this one p(false).
+                // Unlike the other dialogs, both logout-dialog branches share this one p(false).
                 composer.p(false);
                 // No tool dialog is shown until a tool is stored in selectedTool. The dismiss
-                // handler at 503 is built around the same state.
+                // handler dismissTool below is built around the same state.
                 AccountTool tool = (AccountTool) selectedTool.getValue();
                 if (tool == null) {
                     composer.V(1050950683);
@@ -564,8 +565,8 @@ public abstract class SyncScreenKt {
                     composer.V(1050950684);
                     String details = tool.details;
                     // Both JSON strings are parsed again on every pass while a tool is selected.
-                    // Malformed JSON throws and is rethrown at 525. A null payload fails at 499,
-                    // before any dialog is built.
+                    // Malformed JSON throws and is rethrown by the catch at the end of this method.
+                    // A null payload fails at checkNotNull, before any dialog is built.
                     JSONObject detailObj = new JSONObject(details);
                     String payload = tool.payload;
                     Intrinsics.checkNotNull(payload);
@@ -614,61 +615,61 @@ public abstract class SyncScreenKt {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final String formatField(String str, JSONObject jSONObject) {
+    public static final String formatField(String key, JSONObject json) {
         try {
             // isNull is true both for a missing key and for an explicit JSON null, so either case
             // gives "…".
-            if (jSONObject.isNull(str)) {
+            if (json.isNull(key)) {
                 return "…";
             }
-            String g;
+            String text;
             // The price is stored as a long in minor units with scale 2. For example, 12345
             // becomes 123.45 and is formatted as euros in the default locale. A non-numeric value
             // there throws and is rethrown.
-            if (Intrinsics.areEqual(str, "purchasePriceMinor")) {
+            if (Intrinsics.areEqual(key, "purchasePriceMinor")) {
                 NumberFormat currencyInstance = NumberFormat.getCurrencyInstance();
                 currencyInstance.setCurrency(Currency.getInstance("EUR"));
-                g = currencyInstance.format(BigDecimal.valueOf(jSONObject.getLong(str), 2));
+                text = currencyInstance.format(BigDecimal.valueOf(json.getLong(key), 2));
             } else {
                 // Every other key is returned via optString, so numbers and booleans come back as
                 // their string form.
-                g = jSONObject.optString(str);
+                text = json.optString(key);
             }
-            return g;
+            return text;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     // Maps a sync status to its localized label.
-    public static final String statusText(String str, t0.r_2 composer) {
-        int i;
+    public static final String statusText(String status, t0.r_2 composer) {
+        int labelRes;
         // A null status throws NullPointerException when switched on. Any unlisted value falls to
         // the waiting label.
-        switch (str) {
+        switch (status) {
             case "REAUTH":
-                i = R.string.sync_reauth;
+                labelRes = R.string.sync_reauth;
                 break;
             case "SYNCED":
-                i = R.string.sync_synced;
+                labelRes = R.string.sync_synced;
                 break;
             case "SYNCING":
-                i = R.string.sync_running;
+                labelRes = R.string.sync_running;
                 break;
             case "ERROR":
-                i = R.string.sync_error;
+                labelRes = R.string.sync_error;
                 break;
             case "CONFLICT":
-                i = R.string.sync_conflict;
+                labelRes = R.string.sync_conflict;
                 break;
             case "REVOKED":
-                i = R.string.sync_revoked;
+                labelRes = R.string.sync_revoked;
                 break;
             default:
-                i = R.string.sync_waiting;
+                labelRes = R.string.sync_waiting;
                 break;
         }
-        return g6.a_2.N(i, composer);
+        return g6.a_2.N(labelRes, composer);
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.

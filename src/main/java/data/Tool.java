@@ -18,11 +18,6 @@ public abstract class Tool {
     public final String currencyCode;
     public final String photoFileName;
     public final Long archivedAt;
-    /** WorkshopScreen's search reads manufacturer as brand and category as serialNumber. */
-    public final String brand;
-    public final String serialNumber;
-    /** SubmitAction's name for the photo file name. */
-    public final String storedValue;
 
     protected Tool(String id, String name, String category, String manufacturer, String model, String location, String condition, String notes, Long priceCents, String currencyCode, String photoFileName, Long archivedAt) {
         this.id = id;
@@ -37,8 +32,5 @@ public abstract class Tool {
         this.currencyCode = currencyCode;
         this.photoFileName = photoFileName;
         this.archivedAt = archivedAt;
-        this.brand = manufacturer;
-        this.serialNumber = category;
-        this.storedValue = photoFileName;
     }
 }

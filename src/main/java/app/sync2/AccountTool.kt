@@ -15,9 +15,6 @@ class AccountTool(
     @JvmField val conflictJson: String?,
     @JvmField val serverPayload: String?,
 ) {
-    // The conflict dialog reads the server side of a conflict as details.
-    @JvmField val details: String? = conflictJson
-
     fun copy(
         id: String = this.id, payload: String = this.payload, photoPath: String? = this.photoPath,
         localVersion: Long = this.localVersion, serverVersion: Long? = this.serverVersion,

@@ -84,7 +84,7 @@ public final class ToolEntity extends data.Tool {
         return new ToolEntity(newId, newTitle, newCategory, newManufacturer, newModel, newLocation, newCondition, newNotes, newPurchasePriceMinor, newCurrency, newPhotoPath, newCreatedAt, newUpdatedAt, newArchivedAt, newVersion);
     }
 
-    /** SubmitAction's name for copy$default. */
+    /** SaveToolAction's name for copy$default. */
     public static ToolEntity copy(ToolEntity toolEntity, String title, String category, String manufacturer, String model, String location, String condition, String notes, Long purchasePriceMinor, String photoPath, long createdAt, long updatedAt, Long archivedAt, long version, int mask) {
         return copy$default(toolEntity, title, category, manufacturer, model, location, condition, notes, purchasePriceMinor, photoPath, createdAt, updatedAt, archivedAt, version, mask);
     }

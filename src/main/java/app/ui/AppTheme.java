@@ -23,7 +23,7 @@ public abstract class AppTheme {
         // 3 all give true.
         if ($composer.N($changed & 1, ($changed & 3) != 2)) {
             // night mode selects the dark scheme
-            o0 preview = (((Configuration) $composer.j(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32 ? darkColors : lightColors;
+            o0 preview = (((Configuration) $composer.j(AndroidCompositionLocals_androidKt.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? darkColors : lightColors;
             e2_2.b(preview, null, null, $composer, 3072);
         } else {
             $composer.Q();

@@ -507,7 +507,7 @@ public abstract class ItemScreens {
             boolean backInvalid = composer.g(hasChanges) | busyChanged | (dirty & 0x380) == 256;
             Object backCallback = composer.K();
             if (backInvalid || backCallback == empty) {
-                backCallback = new EditFormBackAction(busy, hasChanges, onBack, discardDialogState, 1);
+                backCallback = new ConditionalCallback(busy, hasChanges, onBack, discardDialogState, 1);
                 composer.g0(backCallback);
             }
             g6.a_2.a(false, (d6.a_2) backCallback, composer, 0, 1);
@@ -537,7 +537,7 @@ public abstract class ItemScreens {
             e2.h_2 setModifier = e2.i_2.c;
             t0.b_2.s(setModifier, screenModifier, composer);
             q0.r_2.b(b1.l_2.d(1137774798, new b0.v_2(9, tool), composer), null,
-                    b1.l_2.d(1665168848, new EditFormBackButton(busy, hasChanges, onBack, discardDialogState), composer), null,
+                    b1.l_2.d(1665168848, new ToggleBarContent(busy, hasChanges, onBack, discardDialogState), composer), null,
                     0.0F, null, null, composer, 390, 250);
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
@@ -869,7 +869,7 @@ public abstract class ItemScreens {
             a.a_2.d(mascot, null, mascotHeight.e(fillMaxWidth), null, null, 0.0F, composer, 432);
             u.c_2.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 24), composer);
             // Night mode picks the dark wordmark
-            a.a_2.d(f7.l_2.I((((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32
+            a.a_2.d(f7.l_2.I((((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
                     ? R.drawable.wordmark_dark : R.drawable.wordmark_light, composer), g6.a_2.N(R.string.app_name, composer),
                     androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 56), null, null, 0.0F, composer, 384);
             u.c_2.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 12), composer);

@@ -70,9 +70,9 @@ public final class SaveToolAction implements d6.a_2 {
                 Long priceCents = (Long) result;
                 boolean clearStored = (Boolean) photoRemovedState.getValue();
                 ToolEntity tool = this.tool;
-                // When photoRemovedState is true, storedValue is replaced with null.
+                // When photoRemovedState is true, photoFileName is replaced with null.
                 ToolEntity updated = ToolEntity.copy(tool, title, category, manufacturer, model, location, condition, notes,
-                        priceCents, clearStored ? null : tool.storedValue, 0L, 0L, null, 0L, 31233);
+                        priceCents, clearStored ? null : tool.photoFileName, 0L, 0L, null, 0L, 31233);
                 String imageUri = (String) photoUriState.getValue();
                 // A null image string gives a null Uri for onSave.
                 Uri uri = imageUri != null ? Uri.parse(imageUri) : null;

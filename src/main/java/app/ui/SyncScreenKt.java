@@ -174,7 +174,7 @@ public abstract class SyncScreenKt {
     public static final b1.f_2 clearSearchIcon = contentLambda26;
     public static final b1.f_2 workshopChipLabel = contentLambda27;
     public static final b1.f_2 archiveChipLabel = contentLambda28;
-    // ContentSizeLambda's dismiss labels (kinds 0 to 6) and EditFormBackButton's back icon.
+    // ContentSizeLambda's dismiss labels (kinds 0 to 6) and ToggleBarContent's back icon.
     public static final b1.f_2 logoutCancelLabel = syncLambda15;
     public static final b1.f_2 closePrivacyLabel = syncLambda6;
     public static final b1.f_2 transferCancelLabel = syncLambda13;
@@ -563,7 +563,7 @@ public abstract class SyncScreenKt {
                     composer.V(1050950683);
                 } else {
                     composer.V(1050950684);
-                    String details = tool.details;
+                    String details = tool.conflictJson;
                     // Both JSON strings are parsed again on every pass while a tool is selected.
                     // Malformed JSON throws and is rethrown by the catch at the end of this method.
                     // A null payload fails at checkNotNull, before any dialog is built.

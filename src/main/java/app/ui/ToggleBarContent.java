@@ -4,13 +4,13 @@ import q0.i3_2;
 
 import t0.w0_2;
 
-public final class EditFormBackButton implements d6.e_2 {
+public final class ToggleBarContent implements d6.e_2 {
     public final boolean busy;
     public final boolean hasChanges;
     public final d6.a_2 onBack;
     public final w0_2 discardDialogState;
 
-    public EditFormBackButton(boolean busy, boolean hasChanges, d6.a_2 onBack, w0_2 discardDialogState) {
+    public ToggleBarContent(boolean busy, boolean hasChanges, d6.a_2 onBack, w0_2 discardDialogState) {
         this.busy = busy;
         this.hasChanges = hasChanges;
         this.onBack = onBack;
@@ -28,12 +28,12 @@ public final class EditFormBackButton implements d6.e_2 {
             boolean hasChanges = this.hasChanges;
             boolean flagsChanged = busyChanged | composer.g(hasChanges);
             d6.a_2 onBack = this.onBack;
-            // discardDialogState is captured by EditFormBackAction but never checked, so a new
+            // discardDialogState is captured by ConditionalCallback but never checked, so a new
             // discardDialogState object alone does not rebuild the callback.
             boolean changed = flagsChanged | composer.f(onBack);
             Object remembered = composer.K();
             if (changed || remembered == t0.n_2.a) {
-                EditFormBackAction callback = new EditFormBackAction(busy, hasChanges, onBack, this.discardDialogState, 0);
+                ConditionalCallback callback = new ConditionalCallback(busy, hasChanges, onBack, this.discardDialogState, 0);
                 composer.g0(callback);
                 remembered = callback;
             }

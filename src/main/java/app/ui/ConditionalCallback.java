@@ -2,14 +2,14 @@ package app.ui;
 
 import t0.w0_2;
 
-public final class EditFormBackAction implements d6.a_2 {
+public final class ConditionalCallback implements d6.a_2 {
    public final int kind;
    public final boolean busy;
    public final boolean hasChanges;
    public final d6.a_2 onBack;
    public final w0_2 discardDialogState;
 
-   public EditFormBackAction(boolean busy, boolean hasChanges, d6.a_2 onBack, w0_2 discardDialogState, int kind) {
+   public ConditionalCallback(boolean busy, boolean hasChanges, d6.a_2 onBack, w0_2 discardDialogState, int kind) {
       this.kind = kind;
       this.busy = busy;
       this.hasChanges = hasChanges;

@@ -1054,12 +1054,12 @@ public abstract class ItemScreens {
                 composer.g0(dialogToolSlot);
             }
             w0_2 dialogToolState = (w0_2) dialogToolSlot;
-            Object launchDialogSlot = composer.K();
-            if (launchDialogSlot == empty) {
-                launchDialogSlot = t0.b_2.o(Boolean.FALSE);
-                composer.g0(launchDialogSlot);
+            Object exportDialogSlot = composer.K();
+            if (exportDialogSlot == empty) {
+                exportDialogSlot = t0.b_2.o(Boolean.FALSE);
+                composer.g0(exportDialogSlot);
             }
-            w0_2 exportDialogState = (w0_2) launchDialogSlot;
+            w0_2 exportDialogState = (w0_2) exportDialogSlot;
             f.a_2 exportContract = new f.a_2(0);
             boolean viewModelChanged = composer.h(toolsViewModel);
             Object exportResult = composer.K();
@@ -1105,12 +1105,12 @@ public abstract class ItemScreens {
                     composer, 805334064);
             if ((Boolean) exportDialogState.getValue()) {
                 composer.V(-1409364040);
-                Object dismissLaunch = composer.K();
-                if (dismissLaunch == empty) {
-                    dismissLaunch = new b0.f0_2(exportDialogState, 14);
-                    composer.g0(dismissLaunch);
+                Object dismissExport = composer.K();
+                if (dismissExport == empty) {
+                    dismissExport = new b0.f0_2(exportDialogState, 14);
+                    composer.g0(dismissExport);
                 }
-                i3_2.a((d6.a_2) dismissLaunch,
+                i3_2.a((d6.a_2) dismissExport,
                         b1.l_2.d(-1004281579, new g0.l_2(5, exportLauncher, exportDialogState), composer), null,
                         b1.l_2.d(997604691, new ContentSizeLambda(exportDialogState, 5), composer),
                         ScreenSingletons.exportDialogHeader, ScreenSingletons.exportDialogBody, null, 0L, 0L, 0L, 0L, 0.0F,

@@ -19,15 +19,15 @@ public final class ToolsTopBarActions implements d6.f_2, d6.a_2 {
     public final ToolEntity item;
     public final AccountViewModel editor;
     public final l2_2 workingState;
-    public final w0_2 launchDialogState;
+    public final w0_2 exportDialogState;
     public final l2_2 toolsState;
 
-    public ToolsTopBarActions(ToolEntity item, AccountViewModel editor, l2_2 workingState, w0_2 launchDialogState,
+    public ToolsTopBarActions(ToolEntity item, AccountViewModel editor, l2_2 workingState, w0_2 exportDialogState,
             w0_2 toolsState) {
         this.item = item;
         this.editor = editor;
         this.workingState = workingState;
-        this.launchDialogState = launchDialogState;
+        this.exportDialogState = exportDialogState;
         this.toolsState = toolsState;
     }
 
@@ -38,10 +38,10 @@ public final class ToolsTopBarActions implements d6.f_2, d6.a_2 {
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             List tools = (List) toolsState.getValue();
             boolean exportEnabled = !(Boolean) workingState.getValue() && tools != null && !tools.isEmpty();
-            boolean dialogChanged = composer.f(launchDialogState);
+            boolean dialogChanged = composer.f(exportDialogState);
             Object openExport = composer.K();
             if (dialogChanged || openExport == t0.n_2.a) {
-                openExport = new StateHandler(launchDialogState, 5);
+                openExport = new StateHandler(exportDialogState, 5);
                 composer.g0(openExport);
             }
             i3_2.f((d6.a_2) openExport, null, exportEnabled, null, null, SyncScreenKt.contentLambda19, composer, 1572864,
